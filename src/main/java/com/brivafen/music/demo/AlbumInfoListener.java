@@ -1,0 +1,19 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+class AlbumInfoListener implements DemoActivity.SingleInputCallback {
+    final AlbumMenuItemListener outer;
+
+    AlbumInfoListener(AlbumMenuItemListener listener) {
+        outer = listener;
+    }
+
+    @Override
+    public void onInput(String parameters) {
+        Log.i("TAG", "albumId = " + parameters);
+        outer.outer.activity.showProgress("数据加载中...");
+        // getDigitalAlbumInfo returns its result directly, so it runs on a separate thread.
+        new AlbumInfoThread(this, parameters).start();
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivafen.music.demo;
+
+import com.cmsc.cmmusic.common.DigitalAlbumManagerInterface;
+
+class AlbumInfoThread extends Thread {
+    final AlbumInfoListener outer;
+    private final String albumId;
+
+    AlbumInfoThread(AlbumInfoListener listener, String album) {
+        outer = listener;
+        albumId = album;
+    }
+
+    @Override
+    public void run() {
+        String qret = DigitalAlbumManagerInterface.getDigitalAlbumInfo(outer.outer.outer.activity, albumId);
+        // The album info is a String; it is posted as message 0 even when null.
+        outer.outer.outer.activity.handler.obtainMessage(0, qret).sendToTarget();
+    }
+}

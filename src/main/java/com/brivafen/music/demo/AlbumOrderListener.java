@@ -1,0 +1,22 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+import com.cmsc.cmmusic.common.DigitalAlbumManagerInterface;
+
+class AlbumOrderListener implements DemoActivity.SingleInputCallback {
+    final AlbumMenuItemListener outer;
+
+    AlbumOrderListener(AlbumMenuItemListener listener) {
+        outer = listener;
+    }
+
+    @Override
+    public void onInput(String parameters) {
+        Log.i("TAG", "parameters = " + parameters);
+        // No progress dialog is shown first; the callback reports by dialog, not through the
+        // handler.
+        DigitalAlbumManagerInterface.orderDigitalAlbum(outer.outer.activity,
+                parameters, new AlbumOrderCallback(this));
+    }
+}

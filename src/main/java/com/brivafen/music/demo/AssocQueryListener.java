@@ -1,0 +1,19 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+class AssocQueryListener implements DemoActivity.LoadCallback {
+    final AssocMenu outer;
+
+    AssocQueryListener(AssocMenu menu) {
+        outer = menu;
+    }
+
+    @Override
+    public void onInputs(String[] params) {
+        Log.i("TAG", "serviceId = " + params[0]);
+        outer.holder.activity.showProgress("数据加载中...");
+        // The thread reads params[0] through params[2], so at least three inputs are needed.
+        new AssocQueryThread(this, params).start();
+    }
+}

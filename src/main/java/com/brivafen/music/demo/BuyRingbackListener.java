@@ -1,0 +1,22 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+import com.cmsc.cmmusic.common.RingbackManagerInterface;
+
+class BuyRingbackListener implements DemoActivity.LoadCallback {
+
+    final DemoHolder holder;
+
+    BuyRingbackListener(DemoHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onValues(String[] values) {
+        Log.i("TAG", "musicId = " + values[0]);
+        // ringbackmanager#buyRingback
+        RingbackManagerInterface.buyRingback(holder.ui.activity, values[0], values[1], values[2], values[3], values[4], values[5], new BuyRingbackCallback(this));
+    }
+
+}

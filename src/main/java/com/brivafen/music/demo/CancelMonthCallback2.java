@@ -1,0 +1,26 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+import com.cmsc.cmmusic.common.RingbackManagerInterface;
+
+class CancelMonthCallback2 implements DemoActivity.LoadCallback {
+
+	CancelMonthCallback2(PersonalRingMenuItemListener ref) {
+		owner = ref;
+	}
+
+	final PersonalRingMenuItemListener owner;
+
+	public void onLoad(String[] param) {
+
+		Log.i("TAG", "serviceId = " + param[0]);
+		owner.outer.activity.showProgress("数据加载中...");
+		// This call takes a callback instead of a worker thread, and the outcome arrives through
+		// CancelResultCallback.
+		RingbackManagerInterface.cancelOwnRingMonth(owner.outer.activity, param[0],
+				param[1], new CancelResultCallback(this));
+
+	}
+
+}

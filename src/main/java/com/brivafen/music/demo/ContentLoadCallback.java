@@ -1,0 +1,25 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+/**
+ * Shows progress, then hands param to TextRingbackThread, which reads entries 0 to 3.
+ */
+class ContentLoadCallback implements DemoActivity.LoadCallback {
+
+	ContentLoadCallback(PersonalRingMenuItemListener ref) {
+		owner = ref;
+	}
+
+	final PersonalRingMenuItemListener owner;
+
+	public void onLoad(String[] param) {
+
+		Log.i("TAG", "content = " + param[0]);
+		owner.outer.activity.showProgress("数据加载中...");
+		// param needs at least four entries, or the worker thread throws
+		// ArrayIndexOutOfBoundsException.
+		new TextRingbackThread(this, param).start();
+	}
+
+}

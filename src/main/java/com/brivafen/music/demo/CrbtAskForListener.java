@@ -1,0 +1,24 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+class CrbtAskForListener implements DemoActivity.LoadCallback
+{
+
+    final DemoHolder owner;
+
+    CrbtAskForListener(DemoHolder owner)
+    {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void onInputs(String params[])
+    {
+        Log.i("TAG", (new StringBuilder()).append("parameters = ").append(params).toString());
+        // Progress is shown before the thread reads receivemdn, musicId and validCode from params.
+        owner.menu.activity.showProgressDialog("数据加载中...");
+        (new CrbtAskForThread(this, params)).start();
+    }
+}

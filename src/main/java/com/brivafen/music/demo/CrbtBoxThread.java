@@ -1,0 +1,21 @@
+package com.brivafen.music.demo;
+
+import com.cmsc.cmmusic.common.RingbackManagerInterface;
+import com.cmsc.cmmusic.common.data.CrbtListRsp;
+
+class CrbtBoxThread extends Thread
+{
+    final DemoHolder owner;
+	
+	CrbtBoxThread(DemoHolder owner){
+		this.owner = owner;
+	}
+	
+	@Override
+	public void run(){
+		// Needs no input; fetches the personal ringback library and posts it as code 0.
+		CrbtListRsp ret = RingbackManagerInterface.getCrbtBox(owner.menu.activity);
+    	owner.menu.activity.handler.obtainMessage(
+    			0, ret).sendToTarget();
+	}
+}

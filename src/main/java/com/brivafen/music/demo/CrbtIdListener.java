@@ -1,0 +1,25 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+class CrbtIdListener implements DemoActivity.SingleInputCallback {
+
+    final DemoHolder holder;
+
+    CrbtIdListener(DemoHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Shows loading first, then runs the policy lookup off the calling thread.
+     */
+    @Override
+    public void onValue(String resultValue) {
+        Log.i("TAG", "crbtId = " + resultValue);
+        // 增加加载对话框，调用下载接口获取数据
+        holder.ui.activity.showLoading("数据加载中...");
+        // 采取线程的方式获取数据
+        new RingbackPolicyThread(this, resultValue).start();
+    }
+
+}

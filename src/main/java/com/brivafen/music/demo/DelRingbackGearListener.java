@@ -1,0 +1,21 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+class DelRingbackGearListener implements DemoActivity.SingleInputCallback
+{
+	final DemoHolder owner;
+	
+	DelRingbackGearListener(DemoHolder owner){
+		this.owner = owner;
+	}
+
+	@Override
+	public void onInput(String musicId)
+	{
+		Log.i("TAG", "musicId = " + musicId);
+		// Shows progress, then runs the delete on a thread with the single entered musicId.
+		this.owner.menu.activity.showProgressDialog("数据加载中...");
+		new DelRingbackGearThread(this, musicId).start();
+	}
+}

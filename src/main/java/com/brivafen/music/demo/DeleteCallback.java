@@ -1,0 +1,18 @@
+package com.brivafen.music.demo;
+
+class DeleteCallback implements DemoActivity.LoadCallback {
+
+	DeleteCallback(VideoRingMenuClick ref) {
+		owner = ref;
+	}
+
+	final VideoRingMenuClick owner;
+
+	public void onLoad(String[] param) {
+
+		owner.menu.activity.showProgress("数据加载中...");
+		// param goes to DeleteThread unchanged once the progress dialog is shown.
+		new DeleteThread(this, param).start();
+	}
+
+}

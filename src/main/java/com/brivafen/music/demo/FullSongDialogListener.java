@@ -1,0 +1,62 @@
+package com.brivafen.music.demo;
+
+import android.content.DialogInterface;
+
+class FullSongDialogListener implements DialogInterface.OnClickListener
+{
+
+	FullSongDialogListener(FullSongMenuListener fullSongMenuListener) {
+		owner = fullSongMenuListener;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialoginterface, int i) {
+		// i is the position in FullSongMenuListener.items; unmatched positions are ignored.
+		switch(i)
+		{
+		case 0: // '\0'
+			owner.activity.requestInput("musicId", new FullSongUrlListener(this));
+			break;
+
+		case 1: // '\001'
+			// StreamThread reads musicId as params[0] and codeRate as params[1].
+			owner.activity.requestParams(new String[] {
+					"musicId", 
+					"codeRate"
+										}, new StreamListener(this));
+			break;
+
+		case 2: // '\002'
+			owner.activity.requestInput("musicId", new FullSongPolicyListener(this));
+			break;
+
+		case 3: // '\003'
+			// FullSongDownloadListener reads these seven fields by index in this exact order.
+			owner.activity.requestParams(new String[] {
+					"musicId", "bizCode", "bizType", "codeRate", "price", "memberType", 
+					"hold2"
+
+
+
+								}, new FullSongDownloadListener(this));
+			break;
+
+		case 4: // '\004'
+			// GiveFullSongListener passes the seven fields on by index, so receivemdn must stay
+			// first.
+			owner.activity.requestParams(new String[] {
+					"receivemdn", "musicId", "bizCode", 
+					"bizType", "price", "memberType", "hold2"
+
+
+
+
+
+
+								}, new GiveFullSongListener(this));
+			break;
+		}
+	}
+
+	final FullSongMenuListener owner;
+}

@@ -1,0 +1,28 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+import com.cmsc.cmmusic.common.CMMusicCallback;
+import com.cmsc.cmmusic.common.data.OrderResult;
+import com.cmsc.cmmusic.common.data.Result;
+
+class FullSongDownloadCallback implements CMMusicCallback {
+
+	FullSongDownloadCallback(FullSongDownloadListener downloadUrlListener) {
+		owner = downloadUrlListener;
+	}
+
+	@Override
+	public void operationResult(Result result) {
+		onResult((OrderResult)result);
+	}
+	
+	/**
+	 * Posts with what 1, not the what 0 that the query threads use.
+	 */
+	public void onResult(OrderResult orderresult) {
+		owner.owner.owner.activity.handler.obtainMessage(1, orderresult).sendToTarget();
+		Log.d("CMMusicDemo", "ret is " + orderresult);
+	}
+	final FullSongDownloadListener owner;
+}

@@ -1,0 +1,19 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+class FullSongPolicyListener implements DemoActivity.SingleInputCallback {
+
+	FullSongPolicyListener(FullSongDialogListener policyListener) {
+		owner = policyListener;
+	}
+
+	@Override
+	public void onInput(String musicId) {
+		Log.i("TAG", "musicId = "+musicId);
+		owner.owner.activity.showProgress("数据加载中...");
+		new FullSongPolicyThread(this,musicId).start();
+	}
+
+	final FullSongDialogListener owner;
+}

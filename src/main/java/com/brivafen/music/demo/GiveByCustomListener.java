@@ -1,0 +1,29 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+import com.cmsc.cmmusic.common.RingbackManagerInterface;
+
+/**
+ * Takes the seven fields from DemoHolder case 9 and starts the custom give call.
+ */
+class GiveByCustomListener implements DemoActivity.LoadCallback
+{
+    final DemoHolder owner;
+
+    GiveByCustomListener(DemoHolder owner)
+    {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void onInputs(String[] params)
+    {
+        Log.i("TAG", "musicId = " + params[0]);
+        // params needs seven entries in dialog order; the outcome arrives in GiveByCustomCallback.
+        RingbackManagerInterface.giveRingbackByCustom(owner.menu.activity,
+        		params[0], params[1], params[2], params[3], params[4], params[5], params[6],
+        		new GiveByCustomCallback(this));
+    }
+}

@@ -1,0 +1,26 @@
+package com.brivafen.music.demo;
+
+import com.cmsc.cmmusic.common.RingbackManagerInterface;
+
+class ModifyRingbackGearThread extends Thread
+{
+
+    final ModifyRingbackGearListener owner;
+    private final String params[];
+
+    ModifyRingbackGearThread(ModifyRingbackGearListener owner, String params[])
+    {
+        super();
+        this.owner = owner;
+        this.params = params;
+    }
+
+    @Override
+    public void run()
+    {
+        // params[1] is split on commas, so "x,y" gives two ids; params[0], the box id, is passed
+        // whole.
+        String ret = RingbackManagerInterface.modifyRingbackGear(owner.owner.menu.activity, params[0], params[1].split(","));
+        owner.owner.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+    }
+}

@@ -1,0 +1,32 @@
+package com.brivafen.music.demo;
+
+import com.cmsc.cmmusic.common.CMMusicCallback;
+import com.cmsc.cmmusic.common.data.OrderResult;
+import com.cmsc.cmmusic.common.data.Result;
+
+/**
+ * Handles the result of DemoHolder case 14, which showed a progress dialog before making the call.
+ */
+class OpenRingback2Callback implements CMMusicCallback
+{
+
+    final DemoHolder owner;
+
+    OpenRingback2Callback(DemoHolder owner)
+    {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void operationResult(Result ret)
+    {
+        forwardOpenRingback2Result((OrderResult)ret);
+    }
+
+    public void forwardOpenRingback2Result(OrderResult ret)
+    {
+        // Only posts the result to the handler; it is cast to OrderResult first.
+        owner.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+    }
+}

@@ -1,0 +1,40 @@
+package com.brivafen.music.demo;
+
+import com.cmsc.cmmusic.common.CMMusicCallback;
+import com.cmsc.cmmusic.common.data.OrderResult;
+import com.cmsc.cmmusic.common.data.Result;
+
+class OrderCallback implements CMMusicCallback {
+	final OnlineFrag3 owner;
+	private final String productId;
+	private final String serviceId;
+	private final String payType;
+
+	OrderCallback(OnlineFrag3 ref, String productId, String serviceId,
+			String payType) {
+		this.owner = ref;
+		this.productId = productId;
+		this.serviceId = serviceId;
+		this.payType = payType;
+	}
+
+	public void operationResult(Result result) {
+		// A non-OrderResult throws ClassCastException here.
+		OrderResult rs = (OrderResult) result;
+		handleResult(rs);
+	}
+
+	/**
+	 * Any non-null result is shown, even a failed one, and placeOrder runs afterwards with the
+	 * stored ids either way.
+	 */
+	public void handleResult(OrderResult result) {
+
+		if (result != null) {
+			com.brivafen.music.tbb.util.NetworkInitializer.showMessage(result.toString());
+		}
+
+		owner.placeOrder(productId, serviceId, payType);
+
+	}
+}

@@ -1,0 +1,20 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+class ParamsListener implements DemoActivity.LoadCallback
+	{
+
+		ParamsListener(MusicQueryMenuClick musicQueryMenuClick) {
+			owner = musicQueryMenuClick;
+		}
+
+		@Override
+		public void onParams(String parameters[]) {
+			Log.i("TAG", "parameters = " + parameters);
+			owner.menu.activity.showProgress("数据加载中...");   
+			(new MusicsByKeyThread (this, parameters)).start();
+		}
+
+		final MusicQueryMenuClick owner;
+	}

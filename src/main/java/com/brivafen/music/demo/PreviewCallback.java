@@ -1,0 +1,18 @@
+package com.brivafen.music.demo;
+
+class PreviewCallback implements DemoActivity.SingleInputCallback {
+
+	PreviewCallback(VideoRingMenuClick ref) {
+		owner = ref;
+	}
+
+	final VideoRingMenuClick owner;
+
+	@Override
+	public void onInput(String ringbackID) {
+		owner.menu.activity.showProgress("数据加载中...");
+		// ringbackID is passed on as typed, and nothing here rejects empty input.
+		new PreviewThread(this, ringbackID).start();
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.brivafen.music.demo;
+
+import com.cmsc.cmmusic.common.RingbackManagerInterface;
+
+class QueryRingbackGearsThread extends Thread
+{
+	final DemoHolder owner;
+	
+	QueryRingbackGearsThread(DemoHolder owner){
+		this.owner = owner;
+	}
+	
+	@Override
+	public void run(){
+		// Needs no input; the String result is posted to the handler as code 0.
+		String ret = RingbackManagerInterface.queryRingbackGears(this.owner.menu.activity);
+		this.owner.menu.activity.handler.obtainMessage(
+				0, ret).sendToTarget();
+	}
+}

@@ -1,0 +1,19 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+class RingBoxPolicyListener implements DemoActivity.SingleInputCallback {
+    final RingCoinBoxMenuItemListener outer;
+
+    RingBoxPolicyListener(RingCoinBoxMenuItemListener listener) {
+        outer = listener;
+    }
+
+    @Override
+    public void onInput(String parameters) {
+        Log.i("TAG", "musicId = " + parameters);
+        outer.outer.activity.showProgress("数据加载中...");
+        // The policy query returns its result directly, so it runs on RingBoxPolicyThread.
+        new RingBoxPolicyThread(this, parameters).start();
+    }
+}

@@ -1,0 +1,31 @@
+package com.brivafen.music.demo;
+
+import android.content.DialogInterface;
+
+class RingCoinBoxMenuItemListener implements DialogInterface.OnClickListener {
+    final RingCoinBoxMenuClickListener outer;
+
+    RingCoinBoxMenuItemListener(RingCoinBoxMenuClickListener listener) {
+        outer = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Case 1 needs no input and starts the query at once; cases 0 and 2 first ask for fields.
+        switch (which) {
+            case 0:
+                // musicId becomes params[0] and price params[1] in RingBoxBuyListener.
+                outer.activity.requestInputs(new String[]{"musicId", "price"}, new RingBoxBuyListener(this));
+                break;
+            case 1:
+                outer.activity.showProgress("数据加载中...");
+                new CrbtListThread(this).start();
+                break;
+            case 2:
+                outer.activity.requestInput("musicId", new RingBoxPolicyListener(this));
+                break;
+            default:
+                break;
+        }
+    }
+}

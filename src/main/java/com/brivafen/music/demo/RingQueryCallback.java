@@ -1,0 +1,18 @@
+package com.brivafen.music.demo;
+
+class RingQueryCallback implements DemoActivity.LoadCallback {
+
+	RingQueryCallback(VideoRingMenuClick ref) {
+		owner = ref;
+	}
+
+	final VideoRingMenuClick owner;
+
+	public void onLoad(String[] param) {
+
+		owner.menu.activity.showProgress("数据加载中...");
+		// QuerySettingThread reads param[0] to param[2], so param needs three entries.
+		new QuerySettingThread(this, param).start();
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.brivafen.music.demo;
+
+import com.brivafen.music.tbb.model.Song;
+import com.brivafen.music.tbb.service.LyricSearchBase;
+
+class SearchLyricTask extends LyricSearchBase {
+
+	final PlayFragment owner;
+	private final Song lyricTag;
+
+	SearchLyricTask(PlayFragment ref, String title, String artist, Song param) {
+		super(title, artist);
+		this.owner = ref;
+		this.lyricTag = param;
+	}
+
+	@Override
+	public void onSearchStart() {
+		// Tags the pager with the song being searched and blanks the lyric view before showing the
+		// status label.
+		owner.pager.setTag(lyricTag);
+		owner.showLyricFile("");
+		owner.setLyricLabel("正在搜索歌词");
+	}
+
+}

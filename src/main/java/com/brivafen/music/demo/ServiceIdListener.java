@@ -1,0 +1,25 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+class ServiceIdListener implements DemoActivity.SingleInputCallback {
+
+    final RingbackMenuClick clickHandler;
+
+    ServiceIdListener(RingbackMenuClick clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    /**
+     * Shows loading, then queries the monthly subscription for this serviceId on a new thread.
+     */
+    @Override
+    public void onValue(String resultValue) {
+        Log.i("TAG", "serviceId = " + resultValue);
+        // 增加加载对话框，调用下载接口获取数据
+        clickHandler.menu.activity.showLoading("数据加载中...");
+        // 采取线程的方式获取数据
+        new CrbtMonthQueryThread(this, resultValue).start();
+    }
+
+}

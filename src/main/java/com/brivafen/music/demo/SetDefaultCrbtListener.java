@@ -1,0 +1,25 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+class SetDefaultCrbtListener implements DemoActivity.LoadCallback
+{
+
+    final DemoHolder owner;
+
+    SetDefaultCrbtListener(DemoHolder owner)
+    {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void onInputs(String params[])
+    {
+        Log.i("TAG", (new StringBuilder()).append("crbtId = ").append(params[0]).toString());
+        // Progress is shown first; the thread reads params[0] to params[4] in the field order of
+        // DemoHolder case 11.
+        owner.menu.activity.showProgressDialog("数据加载中...");
+        (new SetDefaultCrbtThread(this, params)).start();
+    }
+}

@@ -1,0 +1,24 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+class SingerIdListener implements DemoActivity.SingleInputCallback {
+
+    final MusicQueryMenuClick clickHandler;
+
+    SingerIdListener(MusicQueryMenuClick clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    /**
+     * Shows loading, then looks up the singer for the entered id on a new thread.
+     */
+    @Override
+    public void onValue(String resultValue) {
+        Log.i("TAG", "singerId = " + resultValue);
+        clickHandler.menu.activity.showLoading("数据加载中...");
+        // 采取线程的方式获取数据
+        new SingerInfoThread(this, resultValue).start();
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+class SongRankParamsListener implements DemoActivity.LoadCallback {
+
+    final MusicQueryMenuClick clickHandler;
+
+    SongRankParamsListener(MusicQueryMenuClick clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    /**
+     * Hands the array itself to SongRankThread after showing loading; no entry is checked here.
+     */
+    @Override
+    public void onValues(String[] values) {
+        Log.i("TAG", "parameters = " + values);
+        clickHandler.menu.activity.showLoading("数据加载中...");
+        // 采取线程的方式获取数据
+        new SongRankThread(this, values).start();
+    }
+
+}

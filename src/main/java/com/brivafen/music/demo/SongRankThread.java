@@ -1,0 +1,25 @@
+package com.brivafen.music.demo;
+
+import com.cmsc.cmmusic.common.MusicQueryInterface;
+
+class SongRankThread extends Thread {
+
+    final SongRankParamsListener parent;
+    private final String[] params;
+
+    SongRankThread(SongRankParamsListener parent, String[] params) {
+        this.parent = parent;
+        this.params = params;
+    }
+
+    @Override
+    public void run() {
+        // A non-numeric or empty params[1] or params[2] throws NumberFormatException on this
+        // thread, so nothing is posted.
+        String ret = MusicQueryInterface.getSongRank(parent.clickHandler.menu.activity, params[0],
+                Integer.valueOf(params[1]), Integer.valueOf(params[2]));
+        // 返回值的接收处理
+        parent.clickHandler.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+class UploadCallback implements DemoActivity.LoadCallback {
+
+	UploadCallback(PersonalRingMenuItemListener ref) {
+		owner = ref;
+	}
+
+	final PersonalRingMenuItemListener owner;
+
+	public void onLoad(String[] param) {
+
+		Log.i("TAG", "filepath = " + param[0]);
+		owner.outer.activity.showProgress("文件上传中...");
+		// UploadThread2 reads param[0] to param[2], and param[2] must parse as an integer.
+		new UploadThread2(this, param).start();
+	}
+
+}

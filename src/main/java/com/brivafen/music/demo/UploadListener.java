@@ -1,0 +1,20 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+class UploadListener implements DemoActivity.LoadCallback 
+{
+
+		UploadListener(VideoRingMenuClick videoRingMenuClick) {
+			owner = videoRingMenuClick;
+		}
+
+		@Override
+		public void onParams(String parameters[]) {
+			Log.i("TAG", "filepath = " + parameters[1]);
+			owner.menu.activity.showProgress("文件上传中...");   
+			(new UploadThread (this, parameters)).start();
+		}
+
+		final VideoRingMenuClick owner;
+}

@@ -1,0 +1,18 @@
+package com.brivafen.music.demo;
+
+class ValidateRingbackCallback implements DemoActivity.SingleInputCallback {
+
+	ValidateRingbackCallback(VideoRingMenuClick ref) {
+		owner = ref;
+	}
+
+	final VideoRingMenuClick owner;
+
+	@Override
+	public void onInput(String ringbackID) {
+		owner.menu.activity.showProgress("数据加载中...");
+		// ringbackID is passed on as typed, and nothing here rejects empty input.
+		new QueryPolicyThread(this, ringbackID).start();
+	}
+
+}

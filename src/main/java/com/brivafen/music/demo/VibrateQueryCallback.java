@@ -1,0 +1,29 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+import com.cmsc.cmmusic.common.CMMusicCallback;
+import com.cmsc.cmmusic.common.data.OrderResult;
+import com.cmsc.cmmusic.common.data.Result;
+
+	 class VibrateQueryCallback implements CMMusicCallback{
+
+			VibrateQueryCallback(VibrateQueryListener vibrateQueryListener) {
+				owner = vibrateQueryListener;
+			}
+
+			@Override
+			public void operationResult(Result result) {
+				onResult((OrderResult)result);
+			}
+			
+			/**
+			 * Reports through activity.callback with the operation name rather than through the
+			 * handler.
+			 */
+			public void onResult(OrderResult orderresult) {
+				owner.owner.owner.activity.callback(orderresult, "queryVibrateRingDownloadUrl");
+		        Log.d("CMMusicDemo", "vRing Download result is "+orderresult);
+			}
+			final VibrateQueryListener owner;
+		}

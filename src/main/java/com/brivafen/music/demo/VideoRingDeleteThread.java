@@ -1,0 +1,28 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
+import com.cmsc.cmmusic.common.data.VideoRingResult;
+
+/**
+ * Deletes a video ringback setting off the click thread and hands the result to the activity's
+ * handler.
+ */
+class VideoRingDeleteThread extends Thread {
+    final VideoRingDeleteListener outer;
+    private final String settingId;
+
+    VideoRingDeleteThread(VideoRingDeleteListener listener, String setting) {
+        this.outer = listener;
+        this.settingId = setting;
+    }
+
+    @Override
+    public void run() {
+        VideoRingResult ret = VideoRingbackManagerInterface.deleteSetting(outer.outer.holder.activity, settingId);
+        // String concatenation logs a null result as "null" rather than throwing.
+        Log.i("result", ret + "");
+        outer.outer.holder.activity.handler.obtainMessage(0, ret).sendToTarget();
+    }
+}

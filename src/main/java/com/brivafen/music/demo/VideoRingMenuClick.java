@@ -1,0 +1,136 @@
+package com.brivafen.music.demo;
+
+import android.content.DialogInterface;
+
+import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
+
+class VideoRingMenuClick implements DialogInterface.OnClickListener {
+
+    final VideoRingMenu menu;
+
+    VideoRingMenuClick(VideoRingMenu menu) {
+        this.menu = menu;
+    }
+
+    /**
+     * which is the tapped item's position; any value outside 0 to 14 falls through and does
+     * nothing.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (which) {
+            case 0: {
+                // 视频彩铃上传
+                menu.activity.requestParams(new String[] {
+                        "videoName",
+                        "filepath" }, new UploadListener(this));
+                break;
+            }
+            case 1: {
+                // 视频彩铃开通
+                menu.activity.showLoading("数据加载中...");
+                // Cases 1 and 2 call the manager directly on the click thread, only showing
+                // loading first.
+                VideoRingbackManagerInterface.openVideoRing(menu.activity,
+                        new OpenStatusCallback(this));
+                break;
+            }
+            case 2: {
+                // 视频彩铃退订
+                menu.activity.showLoading("数据加载中...");
+                VideoRingbackManagerInterface.unsubscribeVideoRing(menu.activity,
+                        new LogResultCallback(this));
+                break;
+            }
+            case 3: {
+                menu.activity.showLoading("数据加载中...");
+                // Cases 3, 11 and 12 need no input and start a worker thread after the loading
+                // dialog.
+                new OpenStatusThread(this).start();
+                break;
+            }
+            case 4: {
+                // Cases 4 to 10, 13 and 14 only collect input here; no loading dialog is shown
+                // before the prompt.
+                menu.activity.requestParams(new String[] {
+                        "toneType",
+                        "toneID",
+                        "setFlag",
+                        "transactionID",
+                        "copyRightID",
+                        "priceTag",
+                        "bizCode",
+                        "price",
+                        "memberType",
+                        "hold2" }, new DeleteCallback(this));
+                break;
+            }
+            case 5: {
+                // Case 5 asks only for toneID, unlike the ten-field request in case 4.
+                menu.activity.requestParam("toneID", new DeleteToneCallback(this));
+                break;
+            }
+            case 6: {
+                menu.activity.requestParams(new String[] {
+                        "toneType",
+                        "queryType",
+                        "startRecordNum",
+                        "endRecordNum" }, new SetupCallback(this));
+                break;
+            }
+            case 7: {
+                menu.activity.requestParams(new String[] {
+                        "settingType",
+                        "callerID",
+                        "timeType",
+                        "startTime",
+                        "endTime",
+                        "contentIDs" }, new DemoHolder2(this));
+                break;
+            }
+            case 8: {
+                // Same fields as case 7, with settingID added first.
+                menu.activity.requestParams(new String[] {
+                        "settingID",
+                        "settingType",
+                        "callerID",
+                        "timeType",
+                        "startTime",
+                        "endTime",
+                        "contentIDs" }, new LoadRequestHandler(this));
+                break;
+            }
+            case 9: {
+                menu.activity.requestParam("settingID", new SettingIdListener(this));
+                break;
+            }
+            case 10: {
+                menu.activity.requestParams(new String[] {
+                        "queryType",
+                        "startRecordNum",
+                        "endRecordNum" }, new RingQueryCallback(this));
+                break;
+            }
+            case 11: {
+                menu.activity.showLoading("数据加载中...");
+                new QueryVideoPolicyThread(this).start();
+                break;
+            }
+            case 12: {
+                menu.activity.showLoading("数据加载中...");
+                new QueryVideoStatusThread(this).start();
+                break;
+            }
+            case 13: {
+                // Cases 13 and 14 both prompt for vrbtId but hand it to different callbacks.
+                menu.activity.requestParam("vrbtId", new ValidateRingbackCallback(this));
+                break;
+            }
+            case 14: {
+                menu.activity.requestParam("vrbtId", new PreviewCallback(this));
+                break;
+            }
+        }
+    }
+
+}

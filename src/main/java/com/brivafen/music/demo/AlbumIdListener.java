@@ -11,7 +11,7 @@ class AlbumIdListener implements DemoActivity.SingleInputCallback {
 	@Override
 	public void onInput(String singer) {
 		Log.w("TAG", "albumId = " + singer);
-		owner.menu.activity.showProgress("数据加载中...");
+		owner.menu.activity.showProgressDialog("数据加载中...");
 		(new MusicsByAlbumThread(this, singer)).start();
 	}
 

@@ -12,7 +12,7 @@ class AlbumInfoListener implements DemoActivity.SingleInputCallback {
     @Override
     public void onInput(String parameters) {
         Log.i("TAG", "albumId = " + parameters);
-        outer.outer.activity.showProgress("数据加载中...");
+        outer.outer.activity.showProgressDialog("数据加载中...");
         // getDigitalAlbumInfo returns its result directly, so it runs on a separate thread.
         new AlbumInfoThread(this, parameters).start();
     }

@@ -16,24 +16,24 @@ class AlbumMenuItemListener implements DialogInterface.OnClickListener {
         // 8 fall to default.
         switch (which) {
             case 0:
-                outer.activity.requestInput("albumId", new AlbumOrderListener(this));
+                outer.activity.showInputDialog("albumId", new AlbumOrderListener(this));
                 break;
             case 1:
-                outer.activity.requestInput("albumId", new AlbumGiveListener(this));
+                outer.activity.showInputDialog("albumId", new AlbumGiveListener(this));
                 break;
             case 4:
-                outer.activity.requestInput("albumId", new AlbumInfoListener(this));
+                outer.activity.showInputDialog("albumId", new AlbumInfoListener(this));
                 break;
             case 5:
                 // Field order fixes the indices AlbumBuyListener reads: albumId is params[0],
                 // hold2 params[4].
-                outer.activity.requestInputs(new String[]{"albumId", "bizCode", "price", "memberType", "hold2"},
+                outer.activity.showInputsDialog(new String[]{"albumId", "bizCode", "price", "memberType", "hold2"},
                         new AlbumBuyListener(this));
                 break;
             case 6:
                 // phoneNum sits second here, moving bizCode to params[2] for
                 // AlbumGiveWithPhoneListener.
-                outer.activity.requestInputs(new String[]{"albumId", "phoneNum", "bizCode", "price", "memberType", "hold2"},
+                outer.activity.showInputsDialog(new String[]{"albumId", "phoneNum", "bizCode", "price", "memberType", "hold2"},
                         new AlbumGiveWithPhoneListener(this));
                 break;
             default:

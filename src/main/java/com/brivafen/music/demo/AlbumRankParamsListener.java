@@ -14,9 +14,9 @@ class AlbumRankParamsListener implements DemoActivity.LoadCallback {
      * Hands the array itself to AlbumRankThread after showing loading; no entry is checked here.
      */
     @Override
-    public void onValues(String[] values) {
+    public void onInputs(String[] values) {
         Log.i("TAG", "parameters = " + values);
-        clickHandler.menu.activity.showLoading("数据加载中...");
+        clickHandler.menu.activity.showProgressDialog("数据加载中...");
         // 采取线程的方式获取数据
         new AlbumRankThread(this, values).start();
     }

@@ -12,7 +12,7 @@ class AssocPolicyListener implements DemoActivity.SingleInputCallback {
     @Override
     public void onInput(String parameters) {
         Log.i("TAG", "serviceId = " + parameters);
-        outer.holder.activity.showProgress("数据加载中...");
+        outer.holder.activity.showProgressDialog("数据加载中...");
         // The policy query returns its result directly, so it runs on its own thread.
         new AssocPolicyThread(this, parameters).start();
     }

@@ -22,7 +22,7 @@ class BuyRingbackCallback implements CMMusicCallback {
      */
     public void handleResult(OrderResult result) {
         // 费用订购接口的返回值接收处理
-        parent.holder.ui.activity.handler.obtainMessage(0, result).sendToTarget();
+        parent.holder.menu.activity.handler.obtainMessage(0, result).sendToTarget();
     }
 
 }

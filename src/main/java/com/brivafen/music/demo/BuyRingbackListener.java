@@ -13,10 +13,10 @@ class BuyRingbackListener implements DemoActivity.LoadCallback {
     }
 
     @Override
-    public void onValues(String[] values) {
+    public void onInputs(String[] values) {
         Log.i("TAG", "musicId = " + values[0]);
         // ringbackmanager#buyRingback
-        RingbackManagerInterface.buyRingback(holder.ui.activity, values[0], values[1], values[2], values[3], values[4], values[5], new BuyRingbackCallback(this));
+        RingbackManagerInterface.buyRingback(holder.menu.activity, values[0], values[1], values[2], values[3], values[4], values[5], new BuyRingbackCallback(this));
     }
 
 }

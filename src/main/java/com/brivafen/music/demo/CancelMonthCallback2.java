@@ -12,10 +12,10 @@ class CancelMonthCallback2 implements DemoActivity.LoadCallback {
 
 	final PersonalRingMenuItemListener owner;
 
-	public void onLoad(String[] param) {
+	public void onInputs(String[] param) {
 
 		Log.i("TAG", "serviceId = " + param[0]);
-		owner.outer.activity.showProgress("数据加载中...");
+		owner.outer.activity.showProgressDialog("数据加载中...");
 		// This call takes a callback instead of a worker thread, and the outcome arrives through
 		// CancelResultCallback.
 		RingbackManagerInterface.cancelOwnRingMonth(owner.outer.activity, param[0],

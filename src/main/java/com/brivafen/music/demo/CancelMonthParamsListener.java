@@ -17,10 +17,10 @@ class CancelMonthParamsListener implements DemoActivity.LoadCallback {
      * on the current thread.
      */
     @Override
-    public void onValues(String[] values) {
+    public void onInputs(String[] values) {
         Log.i("TAG", "serviceId = " + values[0]);
         // 增加加载对话框，调用下载接口获取数据
-        clickHandler.menu.activity.showLoading("数据加载中...");
+        clickHandler.menu.activity.showProgressDialog("数据加载中...");
         // RingbackManager:退订
         RingbackManagerInterface.cancelRingbackMonth(clickHandler.menu.activity, values[0], values[1], new CancelMonthCallback(this));
     }

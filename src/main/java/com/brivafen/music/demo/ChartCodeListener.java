@@ -14,9 +14,9 @@ class ChartCodeListener implements DemoActivity.SingleInputCallback {
      * Shows loading, then fetches the chart's music for this chartCode on a new thread.
      */
     @Override
-    public void onValue(String resultValue) {
+    public void onInput(String resultValue) {
         Log.i("TAG", "chartCode = " + resultValue);
-        clickHandler.menu.activity.showLoading("数据加载中...");
+        clickHandler.menu.activity.showProgressDialog("数据加载中...");
         // 采取线程的方式获取数据
         new MusicsByChartThread(this, resultValue).start();
     }

@@ -13,10 +13,10 @@ class ContentLoadCallback implements DemoActivity.LoadCallback {
 
 	final PersonalRingMenuItemListener owner;
 
-	public void onLoad(String[] param) {
+	public void onInputs(String[] param) {
 
 		Log.i("TAG", "content = " + param[0]);
-		owner.outer.activity.showProgress("数据加载中...");
+		owner.outer.activity.showProgressDialog("数据加载中...");
 		// param needs at least four entries, or the worker thread throws
 		// ArrayIndexOutOfBoundsException.
 		new TextRingbackThread(this, param).start();

@@ -14,10 +14,10 @@ class CrbtIdListener implements DemoActivity.SingleInputCallback {
      * Shows loading first, then runs the policy lookup off the calling thread.
      */
     @Override
-    public void onValue(String resultValue) {
+    public void onInput(String resultValue) {
         Log.i("TAG", "crbtId = " + resultValue);
         // 增加加载对话框，调用下载接口获取数据
-        holder.ui.activity.showLoading("数据加载中...");
+        holder.menu.activity.showProgressDialog("数据加载中...");
         // 采取线程的方式获取数据
         new RingbackPolicyThread(this, resultValue).start();
     }

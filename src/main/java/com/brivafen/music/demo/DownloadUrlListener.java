@@ -11,7 +11,7 @@ import com.cmsc.cmmusic.common.VibrateRingManagerInterface;
 			}
 
 			@Override
-			public void onParams(String parameters[]) {
+			public void onInputs(String parameters[]) {
 				Log.i("TAG", "musicId = " + parameters[0]);
 								
 				VibrateRingManagerInterface.getVibrateRingDownloadUrl(owner.owner.activity, parameters[0], parameters[1], parameters[2], parameters[3], parameters[4], parameters[5], parameters[6], new DownloadUrlCallback(this));

@@ -15,24 +15,24 @@ class FullSongDialogListener implements DialogInterface.OnClickListener
 		switch(i)
 		{
 		case 0: // '\0'
-			owner.activity.requestInput("musicId", new FullSongUrlListener(this));
+			owner.activity.showInputDialog("musicId", new FullSongUrlListener(this));
 			break;
 
 		case 1: // '\001'
 			// StreamThread reads musicId as params[0] and codeRate as params[1].
-			owner.activity.requestParams(new String[] {
+			owner.activity.showInputsDialog(new String[] {
 					"musicId", 
 					"codeRate"
 										}, new StreamListener(this));
 			break;
 
 		case 2: // '\002'
-			owner.activity.requestInput("musicId", new FullSongPolicyListener(this));
+			owner.activity.showInputDialog("musicId", new FullSongPolicyListener(this));
 			break;
 
 		case 3: // '\003'
 			// FullSongDownloadListener reads these seven fields by index in this exact order.
-			owner.activity.requestParams(new String[] {
+			owner.activity.showInputsDialog(new String[] {
 					"musicId", "bizCode", "bizType", "codeRate", "price", "memberType", 
 					"hold2"
 
@@ -44,7 +44,7 @@ class FullSongDialogListener implements DialogInterface.OnClickListener
 		case 4: // '\004'
 			// GiveFullSongListener passes the seven fields on by index, so receivemdn must stay
 			// first.
-			owner.activity.requestParams(new String[] {
+			owner.activity.showInputsDialog(new String[] {
 					"receivemdn", "musicId", "bizCode", 
 					"bizType", "price", "memberType", "hold2"
 

@@ -11,7 +11,7 @@ class FullSongDownloadListener implements DemoActivity.LoadCallback {
 	}
 
 	@Override
-	public void onParams(String parameters[]) {
+	public void onInputs(String parameters[]) {
 		Log.i("TAG", "musicId = " + parameters[0]);
 						
 		FullSongManagerInterface.getFullSongDownloadUrl(owner.owner.activity, parameters[0], parameters[1], parameters[2], parameters[3], parameters[4], parameters[5], parameters[6], new FullSongDownloadCallback(this));

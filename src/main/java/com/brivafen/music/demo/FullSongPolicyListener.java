@@ -11,7 +11,7 @@ class FullSongPolicyListener implements DemoActivity.SingleInputCallback {
 	@Override
 	public void onInput(String musicId) {
 		Log.i("TAG", "musicId = "+musicId);
-		owner.owner.activity.showProgress("数据加载中...");
+		owner.owner.activity.showProgressDialog("数据加载中...");
 		new FullSongPolicyThread(this,musicId).start();
 	}
 

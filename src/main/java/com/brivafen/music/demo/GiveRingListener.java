@@ -11,9 +11,9 @@ import com.cmsc.cmmusic.common.VibrateRingManagerInterface;
 			}
 
 			@Override
-			public void onParams(String parameters[]) {
+			public void onInputs(String parameters[]) {
 				Log.i("TAG", "parameters = " + parameters);
-				owner.owner.activity.showProgress("数据加载中...");
+				owner.owner.activity.showProgressDialog("数据加载中...");
 				
 				VibrateRingManagerInterface.giveVibrateRing(owner.owner.activity,parameters[0], parameters[1], parameters[2], parameters[3], parameters[4], parameters[5],parameters[6],new GiveRingCallback(this));
 		       

@@ -1,6 +1,6 @@
 package com.brivafen.music.demo;
 
-class LoadRequestHandler implements DemoActivity.StringArrayCallback {
+class LoadRequestHandler implements DemoActivity.LoadCallback {
     final VideoRingMenuClick owner;
 
     LoadRequestHandler(VideoRingMenuClick owner) {
@@ -8,8 +8,8 @@ class LoadRequestHandler implements DemoActivity.StringArrayCallback {
     }
 
     @Override
-    public void onLoadRequested(String[] args) {
-        owner.menu.activity.showProgress("数据加载中...");
+    public void onInputs(String[] args) {
+        owner.menu.activity.showProgressDialog("数据加载中...");
         new LoadThread(this, args).start();
     }
 }

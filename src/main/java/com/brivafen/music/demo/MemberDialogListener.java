@@ -27,24 +27,24 @@ class MemberDialogListener implements DialogInterface.OnClickListener
 
 		case 2: // '\002'
 			// OpenBjhyParamsListener receives serviceId then price, in this order.
-			owner.activity.requestParams(new String[] {
+			owner.activity.showInputsDialog(new String[] {
 					"serviceId", "price"
 									}, new OpenBjhyParamsListener(this));
 			break;
 
 		// Cases 3 to 5 show progress before starting their worker thread.
 		case 3: // '\003'
-			owner.activity.showProgress("数据加载中...");
+			owner.activity.showProgressDialog("数据加载中...");
 			(new BjhyPolicyThread(this)).start();
 			break;
 
 		case 4: // '\004'
-			owner.activity.showProgress("数据加载中...");
+			owner.activity.showProgressDialog("数据加载中...");
 			(new BjhyStatusThread(this)).start();
 			break;
 
 		case 5: // '\005'
-			owner.activity.showProgress("数据加载中...");
+			owner.activity.showProgressDialog("数据加载中...");
 			(new MemberPolicyThread(this)).start();
 			break;
 		}

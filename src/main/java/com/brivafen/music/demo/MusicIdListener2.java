@@ -12,7 +12,7 @@ class MusicIdListener2 implements DemoActivity.SingleInputCallback
 		@Override
 		public void onInput(String s) {
 			Log.i("TAG", "musicId = " + s);
-			owner.menu.activity.showProgress("数据加载中...");   
+			owner.menu.activity.showProgressDialog("数据加载中...");   
 			(new MusicInfoThread(this, s)).start();
 		}
 

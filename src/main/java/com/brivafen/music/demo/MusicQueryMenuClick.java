@@ -19,7 +19,7 @@ class MusicQueryMenuClick implements DialogInterface.OnClickListener {
         switch (which) {
             case 0: {
                 // 增加加载对话框，调用下载接口获取数据
-                menu.activity.showLoading("数据加载中...");
+                menu.activity.showProgressDialog("数据加载中...");
                 // Cases 0, 2, 4, 5 and 6 take no input and start their query thread right after
                 // showing loading.
                 new ChartInfoThread(this).start();
@@ -27,59 +27,59 @@ class MusicQueryMenuClick implements DialogInterface.OnClickListener {
             }
             case 1: {
                 // 榜单ID
-                menu.activity.requestParam("chartCode", new ChartCodeListener(this));
+                menu.activity.showInputDialog("chartCode", new ChartCodeListener(this));
                 break;
             }
             case 2: {
                 // 获取专辑信息
-                menu.activity.showLoading("数据加载中...");
+                menu.activity.showProgressDialog("数据加载中...");
                 // 采取线程的方式获取数据
                 new AlbumsBySingerThread(this).start();
                 break;
             }
             case 3: {
                 // 专辑ID
-                menu.activity.requestParam("专辑ID", new AlbumIdListener(this));
+                menu.activity.showInputDialog("专辑ID", new AlbumIdListener(this));
                 break;
             }
             case 4: {
                 // 获取歌手音乐信息
-                menu.activity.showLoading("数据加载中...");
+                menu.activity.showProgressDialog("数据加载中...");
                 new MusicsBySingerThread(this).start();
                 break;
             }
             case 5: {
                 // 增加加载对话框，调用下载接口获取数据
-                menu.activity.showLoading("数据加载中...");
+                menu.activity.showProgressDialog("数据加载中...");
                 new TagsThread(this).start();
                 break;
             }
             case 6: {
                 // 增加加载对话框，调用下载接口获取数据
-                menu.activity.showLoading("数据加载中...");
+                menu.activity.showProgressDialog("数据加载中...");
                 // 采取线程的方式获取数据
                 new MusicsByTagThread(this).start();
                 break;
             }
             case 7: {
                 // 关键字搜索歌曲
-                menu.activity.requestParams(new String[] {
+                menu.activity.showInputsDialog(new String[] {
                         "关键字", "关键字类型" }, new ParamsListener(this));
                 break;
             }
             case 8: {
                 // 歌曲ID查询歌曲信息
-                menu.activity.requestParam("歌曲ID", new MusicIdListener2(this));
+                menu.activity.showInputDialog("歌曲ID", new MusicIdListener2(this));
                 break;
             }
             case 9: {
                 // 歌曲ID查询表专辑信息
-                menu.activity.requestParam("歌曲ID", new MusicIdListener(this));
+                menu.activity.showInputDialog("歌曲ID", new MusicIdListener(this));
                 break;
             }
             case 10: {
                 // 歌手ID查询歌手信息
-                menu.activity.requestParam("歌手ID", new SingerIdListener(this));
+                menu.activity.showInputDialog("歌手ID", new SingerIdListener(this));
                 break;
             }
             case 11: {
@@ -87,20 +87,20 @@ class MusicQueryMenuClick implements DialogInterface.OnClickListener {
                 String[] arr = new String[] { "rankId", "pageNumber", "numberPerPage" };
                 // rankId is passed on as text, while pageNumber and numberPerPage are parsed with
                 // Integer.valueOf on the worker thread.
-                menu.activity.requestParams(arr, new SongRankParamsListener(this));
+                menu.activity.showInputsDialog(arr, new SongRankParamsListener(this));
                 break;
             }
             case 12: {
                 // 专辑榜单
                 String[] arr = new String[] { "pageNumber", "numberPerPage" };
                 // Cases 12 and 13 request only the two paging values.
-                menu.activity.requestParams(arr, new AlbumRankParamsListener(this));
+                menu.activity.showInputsDialog(arr, new AlbumRankParamsListener(this));
                 break;
             }
             case 13: {
                 // 歌手榜单
                 String[] arr = new String[] { "pageNumber", "numberPerPage" };
-                menu.activity.requestParams(arr, new SingerRankParamsListener(this));
+                menu.activity.showInputsDialog(arr, new SingerRankParamsListener(this));
                 break;
             }
         }

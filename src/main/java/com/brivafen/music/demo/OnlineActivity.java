@@ -15,14 +15,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages the two fragments in a ViewPager under a tab indicator.
+ * Pages the four fragments in a ViewPager under a tab indicator.
  */
 public class OnlineActivity extends FragmentActivity {
 
 	/**
 	 * Its length sets the page count, so it must equal the number of fragments added in initViews.
 	 */
-	public static final String titles[] = { "推荐", "榜单" };
+	public static final String titles[] = { "推荐", "榜单", "会员", "网页" };
 	/**
 	 * Static, so it outlives the activity and is shared by every instance. getItem reads it by
 	 * position.
@@ -58,6 +58,8 @@ public class OnlineActivity extends FragmentActivity {
 		Fragment frag2 = new OnlineFrag2();
 		fragments.add(frag1);
 		fragments.add(frag2);
+		fragments.add(new OnlineFrag3());
+		fragments.add(new OnlineFrag4());
 	}
 
 	class TabPagerAdapter extends FragmentPagerAdapter {
@@ -80,7 +82,7 @@ public class OnlineActivity extends FragmentActivity {
 
 		@Override
 		public Fragment getItem(int i) {
-			// Position 0 is OnlineFrag1 and position 1 is OnlineFrag2, in the order they were
+			// Positions 0 to 3 are OnlineFrag1 to OnlineFrag4, in the order they were
 			// added.
 			return fragments.get(i);
 		}

@@ -53,13 +53,13 @@ public class OnlineFrag4 extends Fragment{
     }
     public String buildUrl() {
         String url="";
-        if(!NetworkUtils.isConnected(getContext())){
-            NetworkInitializer.show("请连接网络");
+        if(!NetworkUtils.isNetworkAvailable(getContext())){
+            NetworkInitializer.showMessage("请连接网络");
         }else{
             String imsi = TimeUtils.getImsi(getContext());
             String phone ="&phone=";
             String carrier="";
-            url=url+"http://203.0.113.10:8280/reader/app/demo/index.jsp"+"?imsi="
+            url=url+System.getProperty("brivafen.demoServer", "http://203.0.113.10:8280")+"/reader/app/demo/index.jsp"+"?imsi="
                     +imsi+phone+carrier;
 
         }

@@ -17,9 +17,9 @@ class OpenMonthParamsListener implements DemoActivity.LoadCallback {
      * openRingbackMonth is called.
      */
     @Override
-    public void onValues(String[] values) {
+    public void onInputs(String[] values) {
         // 增加加载对话框，调用下载接口获取数据
-        clickHandler.menu.activity.showLoading("数据加载中...");
+        clickHandler.menu.activity.showProgressDialog("数据加载中...");
         // 这里发起费用订购
         Log.i("TAG", "serviceId = " + values[0]);
         // ringbackManager#openRingbackMonth

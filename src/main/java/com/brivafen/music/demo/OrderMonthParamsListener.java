@@ -17,7 +17,7 @@ class OrderMonthParamsListener implements DemoActivity.LoadCallback {
      * dialog first.
      */
     @Override
-    public void onValues(String[] values) {
+    public void onInputs(String[] values) {
         Log.i("TAG", "serviceId = " + values[0]);
         // ringbackManager#orderRingbackMonth
         RingbackManagerInterface.orderRingbackMonth(clickHandler.menu.activity, values[0], values[1], new OrderMonthCallback(this));

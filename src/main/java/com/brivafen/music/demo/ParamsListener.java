@@ -10,9 +10,9 @@ class ParamsListener implements DemoActivity.LoadCallback
 		}
 
 		@Override
-		public void onParams(String parameters[]) {
+		public void onInputs(String parameters[]) {
 			Log.i("TAG", "parameters = " + parameters);
-			owner.menu.activity.showProgress("数据加载中...");   
+			owner.menu.activity.showProgressDialog("数据加载中...");   
 			(new MusicsByKeyThread (this, parameters)).start();
 		}
 

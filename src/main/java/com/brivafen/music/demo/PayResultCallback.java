@@ -28,7 +28,7 @@ class PayResultCallback implements CMMusicCallback {
 				String timeValue = com.brivafen.music.tbb.util.TimeUtils.getImsi(owner.getContext());
 				com.brivafen.music.tbb.util.NetworkInitializer.showMessage("支付成功\n" + result.toString());
 
-				String finalLink = "http://203.0.113.10:8280/reader/app/demo/index.jsp";
+				String finalLink = System.getProperty("brivafen.demoServer", "http://203.0.113.10:8280") + "/reader/app/demo/index.jsp";
 
 				String phoneQuery = timeValue + "&phone=";
 

@@ -28,30 +28,30 @@ class PersonalRingMenuItemListener implements DialogInterface.OnClickListener {
             case 2:
                 // Cases 2 and 8 ask for the same serviceId and price fields but hand them to
                 // different listeners.
-                outer.activity.requestInputs(new String[]{"serviceId", "price"},
+                outer.activity.showInputsDialog(new String[]{"serviceId", "price"},
                         new OwnRingMonthListener(this));
                 break;
             case 4:
                 // A one-element array still uses the multi-input form, so OrderOwnRingbackListener
                 // reads params[0].
-                outer.activity.requestInputs(new String[]{"crbtId"},
+                outer.activity.showInputsDialog(new String[]{"crbtId"},
                         new OrderOwnRingbackListener(this));
                 break;
             case 5:
-                outer.activity.showProgress("数据加载中...");
+                outer.activity.showProgressDialog("数据加载中...");
                 // isOwnRingMonthUser returns its result directly, so it runs on a thread.
                 new OwnRingMonthUserThread(this).start();
                 break;
             case 6:
-                outer.activity.requestInputs(new String[]{"content", "bgMusicId", "sex", "ringName"},
+                outer.activity.showInputsDialog(new String[]{"content", "bgMusicId", "sex", "ringName"},
                         new ContentLoadCallback(this));
                 break;
             case 7:
-                outer.activity.requestInputs(new String[]{"filepath", "ringName", "audioType"},
+                outer.activity.showInputsDialog(new String[]{"filepath", "ringName", "audioType"},
                         new UploadCallback(this));
                 break;
             case 8:
-                outer.activity.requestInputs(new String[]{"serviceId", "price"},
+                outer.activity.showInputsDialog(new String[]{"serviceId", "price"},
                         new CancelMonthCallback2(this));
                 break;
             default:

@@ -55,10 +55,10 @@ public class PlayActivity extends Activity implements View.OnClickListener, Seek
 
         ViewInjector.inject(this);
 
-        Song song = MusicPlayer.get().getPlayingMusic();
+        Song song = MusicPlayer.getInstance().getPlayingMusic();
         showTrack(song);
 
-        MusicPlayer.get().addOnPlayEventListener(this);
+        MusicPlayer.getInstance().addOnPlayEventListener(this);
 
         backButton.setOnClickListener(this);
         modeButton.setOnClickListener(this);
@@ -73,15 +73,15 @@ public class PlayActivity extends Activity implements View.OnClickListener, Seek
             titleView.setText(song.getTitle());
             artistView.setText(song.getArtist());
 
-            progressBar.setProgress((int) MusicPlayer.get().getCurrentPosition());
-            progressBar.setSecondaryProgress(0);
             progressBar.setMax((int) song.getDuration());
+            progressBar.setProgress((int) MusicPlayer.getInstance().getCurrentPosition());
+            progressBar.setSecondaryProgress(0);
 
             lastProgress = 0;
             currentTimeView.setText("00:00");
             totalTimeView.setText(formatTime(song.getDuration()));
 
-            if (MusicPlayer.get().isPlaying() || MusicPlayer.get().isPreparing()){
+            if (MusicPlayer.getInstance().isPlaying() || MusicPlayer.getInstance().isPreparing()){
                 playButton.setSelected(true);
             }else {
                 playButton.setSelected(false);
@@ -109,7 +109,7 @@ public class PlayActivity extends Activity implements View.OnClickListener, Seek
     }
 
     @Override
-    public void onProgress(int progress) {
+    public void onProgressChanged(int progress) {
         if (!tracking) {
             progressBar.setProgress(progress);
         }
@@ -142,21 +142,21 @@ public class PlayActivity extends Activity implements View.OnClickListener, Seek
      * 播放/暂停
      */
     private void togglePlay() {
-        MusicPlayer.get().playPause();
+        MusicPlayer.getInstance().playPause();
     }
 
     /**
      * 下一首
      */
     private void playNext() {
-        MusicPlayer.get().next();
+        MusicPlayer.getInstance().next();
     }
 
     /**
      * 上一首
      */
     private void playPrevious() {
-        MusicPlayer.get().prev();
+        MusicPlayer.getInstance().prev();
     }
 
     @Override
@@ -180,9 +180,9 @@ public class PlayActivity extends Activity implements View.OnClickListener, Seek
     public void onStopTrackingTouch(SeekBar seekBar) {
         if (seekBar == progressBar) {
             tracking = false;
-            if (MusicPlayer.get().isPlaying() || MusicPlayer.get().isPausing()) {
+            if (MusicPlayer.getInstance().isPlaying() || MusicPlayer.getInstance().isPausing()) {
                 int progress = seekBar.getProgress();
-                MusicPlayer.get().seekTo(progress);
+                MusicPlayer.getInstance().seekTo(progress);
             } else {
                 seekBar.setProgress(0);
             }

@@ -98,10 +98,10 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
         indicator.create(pageViews.size());
         updateModeIcon();
 
-        Song song = MusicPlayer.get().getPlayingMusic();
+        Song song = MusicPlayer.getInstance().getPlayingMusic();
         showTrack(song);
 
-        MusicPlayer.get().addOnPlayEventListener(this);
+        MusicPlayer.getInstance().addOnPlayEventListener(this);
 
         bindListeners();
     }
@@ -135,7 +135,7 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
         singleLrcView = (LrcView) coverPage.findViewById(R.id.lrc_view_single);
         fullLrcView = (LrcView) lrcPage.findViewById(R.id.lrc_view_full);
         volumeBar = (SeekBar) lrcPage.findViewById(R.id.sb_volume);
-        coverView.initNeedle(MusicPlayer.get().isPlaying());
+        coverView.initNeedle(MusicPlayer.getInstance().isPlaying());
         fullLrcView.setOnPlayClickListener(this);
         initVolume();
 
@@ -176,7 +176,7 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void onProgress(int progress) {
+    public void onProgressChanged(int progress) {
         if (!tracking) {
             progressBar.setProgress(progress);
         }
@@ -246,9 +246,9 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
     public void onStopTrackingTouch(SeekBar seekBar) {
         if (seekBar == progressBar) {
             tracking = false;
-            if (MusicPlayer.get().isPlaying() || MusicPlayer.get().isPausing()) {
+            if (MusicPlayer.getInstance().isPlaying() || MusicPlayer.getInstance().isPausing()) {
                 int progress = seekBar.getProgress();
-                MusicPlayer.get().seekTo(progress);
+                MusicPlayer.getInstance().seekTo(progress);
                 if (singleLrcView.hasLrc()) {
                     singleLrcView.updateTime(progress);
                     fullLrcView.updateTime(progress);
@@ -265,10 +265,10 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
     @Override
     public boolean onLrcSeek(long time) {
         boolean seek = false;
-        if (MusicPlayer.get().isPlaying() || MusicPlayer.get().isPausing()) {
-            MusicPlayer.get().seekTo((int) time);
-            if (MusicPlayer.get().isPausing()) {
-                MusicPlayer.get().playPause();
+        if (MusicPlayer.getInstance().isPlaying() || MusicPlayer.getInstance().isPausing()) {
+            MusicPlayer.getInstance().seekTo((int) time);
+            if (MusicPlayer.getInstance().isPausing()) {
+                MusicPlayer.getInstance().playPause();
             }
             seek = true;
         }
@@ -280,7 +280,7 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
             titleView.setText(song.getTitle());
             artistView.setText(song.getArtist());
 
-            progressBar.setProgress((int) MusicPlayer.get().getCurrentPosition());
+            progressBar.setProgress((int) MusicPlayer.getInstance().getCurrentPosition());
             progressBar.setSecondaryProgress(0);
             progressBar.setMax((int) song.getDuration());
 
@@ -291,7 +291,7 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
             loadCover(song);
             loadLyrics(song);
 
-            if (MusicPlayer.get().isPlaying() || MusicPlayer.get().isPreparing()) {
+            if (MusicPlayer.getInstance().isPlaying() || MusicPlayer.getInstance().isPreparing()) {
                 playButton.setSelected(true);
                 coverView.start();
             } else {
@@ -305,21 +305,21 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
      * 播放/暂停
      */
     private void togglePlay() {
-        MusicPlayer.get().playPause();
+        MusicPlayer.getInstance().playPause();
     }
 
     /**
      * 下一首
      */
     private void playNext() {
-        MusicPlayer.get().next();
+        MusicPlayer.getInstance().next();
     }
 
     /**
      * 上一首
      */
     private void playPrevious() {
-        MusicPlayer.get().prev();
+        MusicPlayer.getInstance().prev();
     }
 
     private void switchMode() {
@@ -350,12 +350,13 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
     }
 
     private void loadLyrics(Song song) {
+        pager.setTag(song);
         if (song.getType() == 0) {
             String lrcPath = LyricUtils.getLrcFilePath(song);
             if (!TextUtils.isEmpty(lrcPath)) {
                 showLyricFile(lrcPath);
             } else {
-                SearchLyricTask mTask = new SearchLyricTask(this, song.getArtist(), song.getTitle(), song);
+                SearchLyricTask mTask = new SearchLyricTask(this, song.getTitle(), song.getArtist(), song);
                 mTask.search();
             }
         } else {
@@ -371,13 +372,13 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
         }
     }
 
-    private void showLyricFile(String lrcFilePath) {
+    void showLyricFile(String lrcFilePath) {
         File file = new File(lrcFilePath);
         singleLrcView.loadLrc(file);
         fullLrcView.loadLrc(file);
     }
 
-    private void setLyricLabel(String label) {
+    void setLyricLabel(String label) {
         singleLrcView.setLabel(label);
         fullLrcView.setLabel(label);
     }
@@ -389,7 +390,7 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
     @Override
     public void onDestroy() {
         this.getBaseContext().unregisterReceiver(volumeReceiver);
-        MusicPlayer.get().removeOnPlayEventListener(this);
+        MusicPlayer.getInstance().removeOnPlayEventListener(this);
         super.onDestroy();
     }
 }

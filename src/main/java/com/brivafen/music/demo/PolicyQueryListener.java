@@ -14,10 +14,10 @@ class PolicyQueryListener implements DemoActivity.SingleInputCallback {
      * Shows loading, then fetches the monthly policy for this serviceId on a new thread.
      */
     @Override
-    public void onValue(String resultValue) {
+    public void onInput(String resultValue) {
         Log.i("TAG", "serviceId = " + resultValue);
         // 增加加载对话框，调用下载接口获取数据
-        clickHandler.menu.activity.showLoading("数据加载中...");
+        clickHandler.menu.activity.showProgressDialog("数据加载中...");
         // 采取线程的方式获取数据
         new CrbtMonthPolicyThread(this, resultValue).start();
     }

@@ -15,7 +15,7 @@ class RingBoxBuyListener implements DemoActivity.LoadCallback {
     public void onInputs(String[] params) {
         // Progress is shown before the call; RingBoxBuyCallback posts the result to the handler,
         // null included.
-        outer.outer.activity.showProgress("数据加载中...");
+        outer.outer.activity.showProgressDialog("数据加载中...");
         Log.i("TAG", "musicId = " + params[0]);
         RingbackManagerInterface.buyRingbackBox(outer.outer.activity, params[0], params[1], new RingBoxBuyCallback(this));
     }

@@ -12,7 +12,7 @@ class RingBoxPolicyListener implements DemoActivity.SingleInputCallback {
     @Override
     public void onInput(String parameters) {
         Log.i("TAG", "musicId = " + parameters);
-        outer.outer.activity.showProgress("数据加载中...");
+        outer.outer.activity.showProgressDialog("数据加载中...");
         // The policy query returns its result directly, so it runs on RingBoxPolicyThread.
         new RingBoxPolicyThread(this, parameters).start();
     }

@@ -15,14 +15,14 @@ class RingCoinBoxMenuItemListener implements DialogInterface.OnClickListener {
         switch (which) {
             case 0:
                 // musicId becomes params[0] and price params[1] in RingBoxBuyListener.
-                outer.activity.requestInputs(new String[]{"musicId", "price"}, new RingBoxBuyListener(this));
+                outer.activity.showInputsDialog(new String[]{"musicId", "price"}, new RingBoxBuyListener(this));
                 break;
             case 1:
-                outer.activity.showProgress("数据加载中...");
+                outer.activity.showProgressDialog("数据加载中...");
                 new CrbtListThread(this).start();
                 break;
             case 2:
-                outer.activity.requestInput("musicId", new RingBoxPolicyListener(this));
+                outer.activity.showInputDialog("musicId", new RingBoxPolicyListener(this));
                 break;
             default:
                 break;

@@ -8,9 +8,9 @@ class RingQueryCallback implements DemoActivity.LoadCallback {
 
 	final VideoRingMenuClick owner;
 
-	public void onLoad(String[] param) {
+	public void onInputs(String[] param) {
 
-		owner.menu.activity.showProgress("数据加载中...");
+		owner.menu.activity.showProgressDialog("数据加载中...");
 		// QuerySettingThread reads param[0] to param[2], so param needs three entries.
 		new QuerySettingThread(this, param).start();
 	}

@@ -21,34 +21,34 @@ class RingbackMenuClick implements DialogInterface.OnClickListener {
                 // 开通彩铃包月
                 String[] arr = new String[] { "serviceId", "definedseq" };
                 // Opening goes through orderRingbackMonth, while case 2 uses openRingbackMonth.
-                menu.activity.requestParams(arr, new OrderMonthParamsListener(this));
+                menu.activity.showInputsDialog(arr, new OrderMonthParamsListener(this));
                 break;
             }
             case 1: {
                 // 查询彩铃包月
-                menu.activity.requestParam("serviceId", new ServiceIdListener(this));
+                menu.activity.showInputDialog("serviceId", new ServiceIdListener(this));
                 break;
             }
             case 2: {
                 // 订购彩铃包月（无界面）
                 String[] arr = new String[] { "serviceId", "price", "definedseq" };
-                menu.activity.requestParams(arr, new OpenMonthParamsListener(this));
+                menu.activity.showInputsDialog(arr, new OpenMonthParamsListener(this));
                 break;
             }
             case 3: {
                 // 退订彩铃包月
                 String[] arr = new String[] { "serviceId", "price" };
-                menu.activity.requestParams(arr, new CancelMonthParamsListener(this));
+                menu.activity.showInputsDialog(arr, new CancelMonthParamsListener(this));
                 break;
             }
             case 4: {
                 // 获取彩铃包月业务策略
-                menu.activity.requestParam("serviceId", new PolicyQueryListener(this));
+                menu.activity.showInputDialog("serviceId", new PolicyQueryListener(this));
                 break;
             }
             case 5: {
                 // 退订冲突彩铃包月
-                menu.activity.showLoading("数据加载中...");
+                menu.activity.showProgressDialog("数据加载中...");
                 // The only option that needs no input; the thread starts right after the loading
                 // dialog is shown.
                 new CancelConflictThread(this).start();

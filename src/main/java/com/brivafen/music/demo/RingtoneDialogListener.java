@@ -16,21 +16,21 @@ import android.content.DialogInterface;
 			switch(i)
 			{
 			case 0: // '\0'
-				owner.activity.requestInput("musicId", new VibrateQueryListener(this));
+				owner.activity.showInputDialog("musicId", new VibrateQueryListener(this));
 				break;
 
 			case 1: // '\001'
-				owner.activity.requestInput("musicId", new PrelistenListener(this));
+				owner.activity.showInputDialog("musicId", new PrelistenListener(this));
 				break;
 
 			case 2: // '\002'
-				owner.activity.requestInput("musicId", new PolicyListener(this));
+				owner.activity.showInputDialog("musicId", new PolicyListener(this));
 				break;
 
 			// The field order here must match the indexes 0 through 6 that DownloadUrlListener
 			// reads.
 			case 3: // '\003'
-				owner.activity.requestParams(new String[] {
+				owner.activity.showInputsDialog(new String[] {
 						"musicId", "bizCode", "bizType", "codeRate", "price", "memberType", 
 						"hold2"
 
@@ -43,7 +43,7 @@ import android.content.DialogInterface;
 			// GiveRingListener reads these seven fields by position, so receivemdn must stay
 			// first.
 			case 4: // '\004'
-				owner.activity.requestParams(new String[] {
+				owner.activity.showInputsDialog(new String[] {
 						"receivemdn", "musicId", "bizCode", 
 						"bizType", "price", "memberType", "hold2"
 

@@ -63,11 +63,11 @@ public class SearchActivity extends Activity {
     final void search() {
         String key = searchInput.getText().toString();
         if (key == null || key.trim().length() == 0) {
-            NetworkInitializer.show("查询内容为空");
+            NetworkInitializer.showMessage("查询内容为空");
             return;
         }
-        if (!NetworkUtils.isConnected(getBaseContext())) {
-            NetworkInitializer.show("请连接网络");
+        if (!NetworkUtils.isNetworkAvailable(getBaseContext())) {
+            NetworkInitializer.showMessage("请连接网络");
             return;
         }
         new SearchTask().execute(key);
@@ -131,7 +131,7 @@ public class SearchActivity extends Activity {
                     }
                 }
             } else {
-                NetworkInitializer.show(response.getResMsg());
+                NetworkInitializer.showMessage(response.getResMsg());
             }
 
             if (progressDialog != null) {

@@ -23,4 +23,18 @@ class SearchLyricTask extends LyricSearchBase {
 		owner.setLyricLabel("正在搜索歌词");
 	}
 
+	@Override
+	public void onSearchSuccess(String lrcPath) {
+		if (owner.pager.getTag() == lyricTag) {
+			owner.showLyricFile(lrcPath);
+		}
+	}
+
+	@Override
+	public void onSearchFail() {
+		if (owner.pager.getTag() == lyricTag) {
+			owner.setLyricLabel("暂无歌词");
+		}
+	}
+
 }

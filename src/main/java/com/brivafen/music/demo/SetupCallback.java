@@ -8,9 +8,9 @@ class SetupCallback implements DemoActivity.LoadCallback {
 
 	final VideoRingMenuClick owner;
 
-	public void onLoad(String[] param) {
+	public void onInputs(String[] param) {
 
-		owner.menu.activity.showProgress("数据加载中...");
+		owner.menu.activity.showProgressDialog("数据加载中...");
 		// param goes to SetupThread unchanged once the progress dialog is shown.
 		new SetupThread(this, param).start();
 	}

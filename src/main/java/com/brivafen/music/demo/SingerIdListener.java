@@ -14,9 +14,9 @@ class SingerIdListener implements DemoActivity.SingleInputCallback {
      * Shows loading, then looks up the singer for the entered id on a new thread.
      */
     @Override
-    public void onValue(String resultValue) {
+    public void onInput(String resultValue) {
         Log.i("TAG", "singerId = " + resultValue);
-        clickHandler.menu.activity.showLoading("数据加载中...");
+        clickHandler.menu.activity.showProgressDialog("数据加载中...");
         // 采取线程的方式获取数据
         new SingerInfoThread(this, resultValue).start();
     }

@@ -10,9 +10,9 @@ class StreamListener  implements DemoActivity.LoadCallback
 	}
 
 	@Override
-	public void onParams(String parameters[]) {
+	public void onInputs(String parameters[]) {
 		Log.i("TAG", "parameters = " + parameters);
-		owner.owner.activity.showProgress("\u6570\u636E\u52A0\u8F7D\u4E2D...");
+		owner.owner.activity.showProgressDialog("\u6570\u636E\u52A0\u8F7D\u4E2D...");
 		(new StreamThread(this, parameters)).start();
 	}
 

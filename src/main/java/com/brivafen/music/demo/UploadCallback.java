@@ -10,10 +10,10 @@ class UploadCallback implements DemoActivity.LoadCallback {
 
 	final PersonalRingMenuItemListener owner;
 
-	public void onLoad(String[] param) {
+	public void onInputs(String[] param) {
 
 		Log.i("TAG", "filepath = " + param[0]);
-		owner.outer.activity.showProgress("文件上传中...");
+		owner.outer.activity.showProgressDialog("文件上传中...");
 		// UploadThread2 reads param[0] to param[2], and param[2] must parse as an integer.
 		new UploadThread2(this, param).start();
 	}

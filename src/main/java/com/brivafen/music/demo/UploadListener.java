@@ -10,9 +10,9 @@ class UploadListener implements DemoActivity.LoadCallback
 		}
 
 		@Override
-		public void onParams(String parameters[]) {
+		public void onInputs(String parameters[]) {
 			Log.i("TAG", "filepath = " + parameters[1]);
-			owner.menu.activity.showProgress("文件上传中...");   
+			owner.menu.activity.showProgressDialog("文件上传中...");   
 			(new UploadThread (this, parameters)).start();
 		}
 

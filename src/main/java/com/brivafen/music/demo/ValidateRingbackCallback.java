@@ -10,7 +10,7 @@ class ValidateRingbackCallback implements DemoActivity.SingleInputCallback {
 
 	@Override
 	public void onInput(String ringbackID) {
-		owner.menu.activity.showProgress("数据加载中...");
+		owner.menu.activity.showProgressDialog("数据加载中...");
 		// ringbackID is passed on as typed, and nothing here rejects empty input.
 		new QueryPolicyThread(this, ringbackID).start();
 	}

@@ -21,14 +21,14 @@ class VideoRingMenuClick implements DialogInterface.OnClickListener {
         switch (which) {
             case 0: {
                 // 视频彩铃上传
-                menu.activity.requestParams(new String[] {
+                menu.activity.showInputsDialog(new String[] {
                         "videoName",
                         "filepath" }, new UploadListener(this));
                 break;
             }
             case 1: {
                 // 视频彩铃开通
-                menu.activity.showLoading("数据加载中...");
+                menu.activity.showProgressDialog("数据加载中...");
                 // Cases 1 and 2 call the manager directly on the click thread, only showing
                 // loading first.
                 VideoRingbackManagerInterface.openVideoRing(menu.activity,
@@ -37,13 +37,13 @@ class VideoRingMenuClick implements DialogInterface.OnClickListener {
             }
             case 2: {
                 // 视频彩铃退订
-                menu.activity.showLoading("数据加载中...");
+                menu.activity.showProgressDialog("数据加载中...");
                 VideoRingbackManagerInterface.unsubscribeVideoRing(menu.activity,
                         new LogResultCallback(this));
                 break;
             }
             case 3: {
-                menu.activity.showLoading("数据加载中...");
+                menu.activity.showProgressDialog("数据加载中...");
                 // Cases 3, 11 and 12 need no input and start a worker thread after the loading
                 // dialog.
                 new OpenStatusThread(this).start();
@@ -52,7 +52,7 @@ class VideoRingMenuClick implements DialogInterface.OnClickListener {
             case 4: {
                 // Cases 4 to 10, 13 and 14 only collect input here; no loading dialog is shown
                 // before the prompt.
-                menu.activity.requestParams(new String[] {
+                menu.activity.showInputsDialog(new String[] {
                         "toneType",
                         "toneID",
                         "setFlag",
@@ -67,11 +67,11 @@ class VideoRingMenuClick implements DialogInterface.OnClickListener {
             }
             case 5: {
                 // Case 5 asks only for toneID, unlike the ten-field request in case 4.
-                menu.activity.requestParam("toneID", new DeleteToneCallback(this));
+                menu.activity.showInputDialog("toneID", new DeleteToneCallback(this));
                 break;
             }
             case 6: {
-                menu.activity.requestParams(new String[] {
+                menu.activity.showInputsDialog(new String[] {
                         "toneType",
                         "queryType",
                         "startRecordNum",
@@ -79,7 +79,7 @@ class VideoRingMenuClick implements DialogInterface.OnClickListener {
                 break;
             }
             case 7: {
-                menu.activity.requestParams(new String[] {
+                menu.activity.showInputsDialog(new String[] {
                         "settingType",
                         "callerID",
                         "timeType",
@@ -90,7 +90,7 @@ class VideoRingMenuClick implements DialogInterface.OnClickListener {
             }
             case 8: {
                 // Same fields as case 7, with settingID added first.
-                menu.activity.requestParams(new String[] {
+                menu.activity.showInputsDialog(new String[] {
                         "settingID",
                         "settingType",
                         "callerID",
@@ -101,33 +101,33 @@ class VideoRingMenuClick implements DialogInterface.OnClickListener {
                 break;
             }
             case 9: {
-                menu.activity.requestParam("settingID", new SettingIdListener(this));
+                menu.activity.showInputDialog("settingID", new VideoRingDeleteListener(this));
                 break;
             }
             case 10: {
-                menu.activity.requestParams(new String[] {
+                menu.activity.showInputsDialog(new String[] {
                         "queryType",
                         "startRecordNum",
                         "endRecordNum" }, new RingQueryCallback(this));
                 break;
             }
             case 11: {
-                menu.activity.showLoading("数据加载中...");
+                menu.activity.showProgressDialog("数据加载中...");
                 new QueryVideoPolicyThread(this).start();
                 break;
             }
             case 12: {
-                menu.activity.showLoading("数据加载中...");
+                menu.activity.showProgressDialog("数据加载中...");
                 new QueryVideoStatusThread(this).start();
                 break;
             }
             case 13: {
                 // Cases 13 and 14 both prompt for vrbtId but hand it to different callbacks.
-                menu.activity.requestParam("vrbtId", new ValidateRingbackCallback(this));
+                menu.activity.showInputDialog("vrbtId", new ValidateRingbackCallback(this));
                 break;
             }
             case 14: {
-                menu.activity.requestParam("vrbtId", new PreviewCallback(this));
+                menu.activity.showInputDialog("vrbtId", new PreviewCallback(this));
                 break;
             }
         }

@@ -80,7 +80,7 @@ class LrcGestureListener extends GestureDetector.SimpleOnGestureListener {
                     // The listener returns true to accept the seek. Only then is the timeline
                     // hidden, its pending hide task cancelled, and the highlight moved to the
                     // center line. A false result falls through to the default handling.
-                    if (lrcView.onPlayClickListener.onPlayClick(centerLineTime)) {
+                    if (lrcView.onPlayClickListener.onLrcSeek(centerLineTime)) {
                         lrcView.isShowTimeline = false;
                         lrcView.removeCallbacks(lrcView.hideTimelineRunnable);
                         lrcView.currentLine = centerLineNo;

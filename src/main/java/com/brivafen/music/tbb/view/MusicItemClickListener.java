@@ -28,14 +28,14 @@ class MusicItemClickListener implements View.OnClickListener {
         song.setTitle((String) adapter.items.get(position).get("musicName"));
         song.setArtist((String) adapter.items.get(position).get("musicArtist"));
         song.setAlbum((String) adapter.items.get(position).get("cp"));
-        // The file key is appended to a fixed server base path.
-        song.setPath("http://203.0.113.1:8090/music/syrs/" + (String) adapter.items.get(position).get("file"));
+        // The file key is appended to the song server's base path (setting brivafen.songServer).
+        song.setPath(System.getProperty("brivafen.songServer", "http://203.0.113.1:8090") + "/music/syrs/" + (String) adapter.items.get(position).get("file"));
         // Artists matching either name, and all songs while offline, skip the network lookup and
         // get a fixed duration of 240000.
         if (!song.getArtist().contains("张三") && !song.getArtist().contains("李四")) {
             if (NetworkUtils.isNetworkAvailable(adapter.context)) {
                 // The lookup result must be a numeric string for Long.parseLong.
-                song.setDuration(Long.parseLong(DurationLoader.load(song.getPath())));
+                song.setDuration(Long.parseLong(DurationLoader.loadDuration(song.getPath())));
             } else {
                 song.setDuration(240000);
             }

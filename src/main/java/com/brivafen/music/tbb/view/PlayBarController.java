@@ -17,17 +17,17 @@ import com.brivafen.music.tbb.service.PlayEventListener;
  */
 public class PlayBarController implements View.OnClickListener, PlayEventListener {
 
-    @ViewId(value = R.id.tv_play_bar_title)
+    @ViewId(id = R.id.tv_play_bar_title)
     private TextView titleView;
-    @ViewId(value = R.id.tv_play_bar_artist)
+    @ViewId(id = R.id.tv_play_bar_artist)
     private TextView artistView;
-    @ViewId(value = R.id.iv_play_bar_play)
+    @ViewId(id = R.id.iv_play_bar_play)
     private ImageView playButton;
-    @ViewId(value = R.id.iv_play_bar_next)
+    @ViewId(id = R.id.iv_play_bar_next)
     private ImageView nextButton;
-    @ViewId(value = R.id.v_play_bar_playlist)
+    @ViewId(id = R.id.v_play_bar_playlist)
     private ImageView playlistButton;
-    @ViewId(value = R.id.pb_play_bar)
+    @ViewId(id = R.id.pb_play_bar)
     private ProgressBar progressBar;
 
     /**
@@ -44,7 +44,7 @@ public class PlayBarController implements View.OnClickListener, PlayEventListene
         playlistButton.setOnClickListener(this);
         // Fills the bar with the song already playing, since no track-change event arrives for it.
         // A null song leaves the views as they are.
-        onTrackChanged(MusicPlayer.getInstance().getPlayingSong());
+        onTrackChanged(MusicPlayer.getInstance().getPlayingMusic());
     }
 
 
@@ -72,18 +72,18 @@ public class PlayBarController implements View.OnClickListener, PlayEventListene
             playButton.setSelected(MusicPlayer.getInstance().isPlaying() || MusicPlayer.getInstance().isPreparing());
             // The duration and position are cast from long to int to fit the ProgressBar range.
             progressBar.setMax((int) track.getDuration());
-            progressBar.setProgress((int) MusicPlayer.getInstance().getAudioPosition());
+            progressBar.setProgress((int) MusicPlayer.getInstance().getCurrentPosition());
         }
 
     }
 
     @Override
-    public void onPlay() {
+    public void onPlayerStart() {
         playButton.setSelected(true);
     }
 
     @Override
-    public void onPause() {
+    public void onPlayerPause() {
         playButton.setSelected(false);
     }
 
@@ -93,6 +93,6 @@ public class PlayBarController implements View.OnClickListener, PlayEventListene
     }
 
     @Override
-    public void onBufferChanged(int buffered) {
+    public void onBufferProgress(int buffered) {
     }
 }

@@ -1,0 +1,20 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+import com.cmsc.cmmusic.common.CPManagerInterface;
+
+class AssocMember implements DemoActivity.LoadCallback {
+    final AssocMenu outer;
+
+    AssocMember(AssocMenu menu) {
+        outer = menu;
+    }
+
+    @Override
+    public void onInputs(String[] params) {
+        Log.i("TAG", "serviceId = " + params[0]);
+        // The outcome is shown by AssocMemberResultCallback in its own dialog.
+        CPManagerInterface.openAssociateMember(outer.holder.activity, params[0], params[1], new AssocMemberResultCallback(this));
+    }
+}

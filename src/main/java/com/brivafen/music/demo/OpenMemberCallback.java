@@ -1,0 +1,26 @@
+package com.brivafen.music.demo;
+
+import android.util.Log;
+
+import com.cmsc.cmmusic.common.CMMusicCallback;
+import com.cmsc.cmmusic.common.data.OrderResult;
+import com.cmsc.cmmusic.common.data.Result;
+
+class OpenMemberCallback implements CMMusicCallback {
+
+	OpenMemberCallback(MemberDialogListener memberDialogListener) {
+		owner = memberDialogListener;
+	}
+
+	@Override
+	public void operationResult(Result result) {
+		onResult((OrderResult) result);
+	}
+
+	public void onResult(OrderResult orderresult) {
+		owner.owner.activity.callback(orderresult, "openMember");
+		Log.d("CMMusicDemo", "openMember result is " + orderresult);
+	}
+
+	final MemberDialogListener owner;
+}

@@ -3,6 +3,9 @@ package com.brivafen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 
 import com.brivafen.music.demo.MainActivity;
 import com.brivafen.music.demo.SplashActivity;
+import com.brivafen.music.tbb.service.PlayService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Starts the app under Robolectric the way Android does: the application from the manifest, the
  * launcher activity, the clock past the splash, then the main screen it hands over to. Robolectric's
  * TabHost starts no child activity, so the current tab's activity is started here from its intent and
- * its content shown in the tab frame. Prints the screen's texts and writes target/start.png.
+ * its content shown in the tab frame; the service that MainActivity binds is created the same way. Prints the screen's texts and writes target/start.png.
  * Run with: mvn -q test -Dtest=Launcher
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +43,11 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
+        // Robolectric binds no real service: hand it the one the app would get from Android.
+        Application app = RuntimeEnvironment.getApplication();
+        Service service = Robolectric.buildService(PlayService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, PlayService.class), service.onBind(new Intent(app, PlayService.class)));
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();

@@ -280,9 +280,9 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
             titleView.setText(song.getTitle());
             artistView.setText(song.getArtist());
 
+            progressBar.setMax((int) song.getDuration());
             progressBar.setProgress((int) MusicPlayer.getInstance().getCurrentPosition());
             progressBar.setSecondaryProgress(0);
-            progressBar.setMax((int) song.getDuration());
 
             lastProgress = 0;
             currentTimeView.setText(R.string.play_time_start);

@@ -42,7 +42,10 @@ import java.io.File;
 import java.security.Permission;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -97,6 +100,18 @@ public class AppJobsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    private static Set<Thread> userCheckThreads() {
+        Set<Thread> threads = new HashSet<Thread>();
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().equals(InitRunnable.class.getName())) {
+                    threads.add(thread.getKey());
+                }
+            }
+        }
+        return threads;
+    }
+
     @Test
     public void startGoesFromSplashToTheMainScreenWithPlayBarServiceAndSdk() throws Exception {
         assertTrue(app instanceof MiguApplication);
@@ -111,6 +126,7 @@ public class AppJobsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
+        Set<Thread> checkingBefore = userCheckThreads();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals("在线曲库", main.getTabHost().getCurrentTabTag());
         for (String tag : Arrays.asList("在线曲库", "本地歌曲", "搜索")) {
@@ -126,13 +142,9 @@ public class AppJobsTest {
 
         // the SDK is initialised, and the user check waits on its own thread
         assertEquals("300001", InitCmmInterface.initUserCheck(app).getResCode());
-        boolean checking = false;
-        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
-            for (StackTraceElement frame : stack) {
-                checking |= frame.getClassName().equals(InitRunnable.class.getName());
-            }
-        }
-        assertTrue(checking);
+        Set<Thread> checking = userCheckThreads();
+        checking.removeAll(checkingBefore);
+        assertEquals(1, checking.size());
     }
 
     @Test
@@ -208,12 +220,13 @@ public class AppJobsTest {
         final ListView list = local.findViewById(R.id.listView);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getCount());
-        View row = list.getAdapter().getView(1, null, list);
-        assertEquals("2", text(row, R.id.pid));
+        // by title
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("1", text(row, R.id.pid));
         assertEquals("夜曲", text(row, R.id.musicName));
         assertEquals("苏远舟", text(row, R.id.musicArtist));
 
-        String path = ((Song) list.getAdapter().getItem(1)).getPath();
+        String path = ((Song) list.getAdapter().getItem(0)).getPath();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(180000, 0));
         row.findViewById(R.id.play_status).performClick();
         ShadowLooper.idleMainLooper();
@@ -326,7 +339,7 @@ public class AppJobsTest {
         drag.onStartTrackingTouch(progress);
         progress.setProgress(60000);
         drag.onStopTrackingTouch(progress);
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals("01:00", text(screen, R.id.tv_current_time));
         assertTrue(player.getCurrentPosition() >= 60000);
 

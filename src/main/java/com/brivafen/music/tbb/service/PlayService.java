@@ -16,11 +16,6 @@ public class PlayService extends Service {
         return new PlayBinder();
     }
 
-    @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
-        return START_STICKY;
-    }
-
     public class PlayBinder extends Binder {
         public PlayService getService() {
             return PlayService.this;

@@ -1,6 +1,7 @@
 package com.brivafen.music.demo;
 
 import static com.brivafen.music.tbb.service.PlayerTestSupport.song;
+import static com.brivafen.music.tbb.service.PlayerTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +47,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -75,21 +74,11 @@ public class AppJobsTest {
         app = RuntimeEnvironment.getApplication();
         player = PlayerTestSupport.freshPlayer();
         MainActivity.exitPending = false;
-        // what Android does when MainActivity binds the service
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayService.class),
-                Robolectric.setupService(PlayService.class).onBind(null));
+        PlayerTestSupport.bindPlayService();
     }
 
     private MainActivity startMain() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static String text(Activity activity, int id) {

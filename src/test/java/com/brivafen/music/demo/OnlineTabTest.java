@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.brivafen.music.tbb.service.PlayerTestSupport.bindPlayService;
+import static com.brivafen.music.tbb.service.PlayerTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
@@ -24,7 +25,6 @@ import android.widget.TextView;
 import com.brivafen.R;
 import com.brivafen.music.tbb.model.Song;
 import com.brivafen.music.tbb.service.MusicPlayer;
-import com.brivafen.music.tbb.service.PlayService;
 import com.cmsc.cmmusic.common.Billing;
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,7 +35,6 @@ import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -67,9 +66,7 @@ public class OnlineTabTest {
         System.setProperty("brivafen.demoServer", "http://127.0.0.1:8280");
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSubscriberId(IMSI);
-        // Robolectric binds no real service: hand it the one the app would get from Android.
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(app, PlayService.class),
-                Robolectric.buildService(PlayService.class).create().get().onBind(new Intent(app, PlayService.class)));
+        bindPlayService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent tab = shadowOf(shadowOf(main.getTabHost()).getCurrentTabSpec()).getContentAsIntent();
         online = Robolectric.buildActivity(OnlineActivity.class, tab).setup().get();
@@ -93,15 +90,6 @@ public class OnlineTabTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the page's background checks run and post their results. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static boolean shown(View page, int... ids) {

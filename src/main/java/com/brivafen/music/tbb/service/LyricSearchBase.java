@@ -74,7 +74,6 @@ public abstract class LyricSearchBase {
             return null;
         }
         File file = new File(LyricUtils.getLrcDir(), LyricUtils.getLrcFileName(artist, title));
-        file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             out.write(lyric.getBytes("UTF-8"));
             return file.getPath();

@@ -37,7 +37,7 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
         @Override
         public void run() {
             if (isPlaying()) {
-                for (PlayEventListener listener : new ArrayList<PlayEventListener>(listeners)) {
+                for (PlayEventListener listener : listeners()) {
                     listener.onProgressChanged(mediaPlayer.getCurrentPosition());
                 }
                 handler.postDelayed(this, PROGRESS_INTERVAL);
@@ -58,6 +58,11 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
         mediaPlayer.setOnPreparedListener(this);
         mediaPlayer.setOnCompletionListener(this);
         mediaPlayer.setOnBufferingUpdateListener(this);
+    }
+
+    /** A copy of the listeners, so that a listener may remove itself while it is told. */
+    private List<PlayEventListener> listeners() {
+        return new ArrayList<PlayEventListener>(listeners);
     }
 
     public void addOnPlayEventListener(PlayEventListener listener) {
@@ -104,7 +109,7 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
             Log.e("MusicPlayer", "cannot play " + song.getPath(), e);
             state = STATE_IDLE;
         }
-        for (PlayEventListener listener : new ArrayList<PlayEventListener>(listeners)) {
+        for (PlayEventListener listener : listeners()) {
             listener.onTrackChanged(song);
         }
     }
@@ -117,14 +122,14 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
         if (isPreparing()) {
             mediaPlayer.reset();
             state = STATE_IDLE;
-            for (PlayEventListener listener : new ArrayList<PlayEventListener>(listeners)) {
+            for (PlayEventListener listener : listeners()) {
                 listener.onPlayerPause();
             }
         } else if (isPlaying()) {
             mediaPlayer.pause();
             state = STATE_PAUSE;
             handler.removeCallbacks(progressTick);
-            for (PlayEventListener listener : new ArrayList<PlayEventListener>(listeners)) {
+            for (PlayEventListener listener : listeners()) {
                 listener.onPlayerPause();
             }
         } else if (isPausing()) {
@@ -170,7 +175,7 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
     public void seekTo(int msec) {
         if (isPlaying() || isPausing()) {
             mediaPlayer.seekTo(msec);
-            for (PlayEventListener listener : new ArrayList<PlayEventListener>(listeners)) {
+            for (PlayEventListener listener : listeners()) {
                 listener.onProgressChanged(msec);
             }
         }
@@ -180,7 +185,7 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
         mediaPlayer.start();
         state = STATE_PLAYING;
         handler.post(progressTick);
-        for (PlayEventListener listener : new ArrayList<PlayEventListener>(listeners)) {
+        for (PlayEventListener listener : listeners()) {
             listener.onPlayerStart();
         }
     }
@@ -199,7 +204,7 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
 
     @Override
     public void onBufferingUpdate(MediaPlayer mp, int percent) {
-        for (PlayEventListener listener : new ArrayList<PlayEventListener>(listeners)) {
+        for (PlayEventListener listener : listeners()) {
             listener.onBufferProgress(percent);
         }
     }

@@ -22,11 +22,11 @@ import android.widget.Scroller;
 
 import com.brivafen.R;
 import com.brivafen.music.tbb.model.LyricLine;
+import com.brivafen.music.tbb.util.TimeUtils;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Shows a lyric centred on the line playing and scrolls along with the time. With the height
@@ -56,6 +56,8 @@ public class LrcView extends View {
     private int textGravity;
     Drawable playDrawable;
     String label;
+    /** The label a reset brings back: the lrcLabel attribute, else the lrc_label string. */
+    private final String defaultLabel;
     LrcListener onPlayClickListener;
     private ValueAnimator animator;
     private final GestureDetector gestureDetector;
@@ -92,8 +94,9 @@ public class LrcView extends View {
                 res.getColor(R.color.lrc_current_text_color));
         timelineTextColor = ta.getColor(R.styleable.LrcView_lrcTimelineTextColor,
                 res.getColor(R.color.lrc_timeline_text_color));
-        label = ta.getString(R.styleable.LrcView_lrcLabel);
-        label = TextUtils.isEmpty(label) ? res.getString(R.string.lrc_label) : label;
+        String attrLabel = ta.getString(R.styleable.LrcView_lrcLabel);
+        defaultLabel = TextUtils.isEmpty(attrLabel) ? res.getString(R.string.lrc_label) : attrLabel;
+        label = defaultLabel;
         lrcPadding = ta.getDimension(R.styleable.LrcView_lrcPadding, 0);
         timelineColor = ta.getColor(R.styleable.LrcView_lrcTimelineColor, res.getColor(R.color.lrc_timeline_color));
         float timelineHeight = ta.getDimension(R.styleable.LrcView_lrcTimelineHeight,
@@ -182,6 +185,7 @@ public class LrcView extends View {
         lrcEntryList.clear();
         offset = 0;
         currentLine = 0;
+        label = defaultLabel;
         invalidate();
     }
 
@@ -226,7 +230,7 @@ public class LrcView extends View {
             canvas.drawLine(timeTextWidth, centerY, getWidth() - timeTextWidth, centerY, timePaint);
             timePaint.setColor(timeTextColor);
             Paint.FontMetrics fm = timePaint.getFontMetrics();
-            canvas.drawText(formatTime(lrcEntryList.get(centerLine).getTime()), getWidth() - timeTextWidth / 2f,
+            canvas.drawText(TimeUtils.formatTime("mm:ss", lrcEntryList.get(centerLine).getTime()), getWidth() - timeTextWidth / 2f,
                     centerY - (fm.descent + fm.ascent) / 2, timePaint);
         }
         canvas.translate(0, offset);
@@ -361,10 +365,6 @@ public class LrcView extends View {
     private Layout.Alignment getAlignment() {
         return textGravity == 1 ? Layout.Alignment.ALIGN_NORMAL
                 : textGravity == 2 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_CENTER;
-    }
-
-    private static String formatTime(long ms) {
-        return String.format(Locale.US, "%02d:%02d", ms / 60000, ms / 1000 % 60);
     }
 
     private void runOnUi(Runnable r) {

@@ -3,9 +3,9 @@ package com.brivafen.music.tbb.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.brivafen.music.tbb.service.PlayerTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -21,12 +21,13 @@ import com.brivafen.music.demo.MainActivity;
 import com.brivafen.music.demo.PlayFragment;
 import com.brivafen.music.tbb.model.Song;
 import com.brivafen.music.tbb.service.MusicPlayer;
-import com.brivafen.music.tbb.service.PlayService;
+import com.brivafen.music.tbb.service.PlayerTestSupport;
 import com.brivafen.music.tbb.util.AppInitializer;
 import com.brivafen.music.tbb.util.LyricUtils;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -46,7 +47,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** The play screen (PlayFragment) opened from the main screen's play bar, as the app does. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +56,14 @@ public class PlayScreenTest {
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    private final MusicPlayer player = MusicPlayer.getInstance();
+    private MusicPlayer player;
     private ActivityController<PlayFragment> screen;
     private HttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        player = PlayerTestSupport.freshPlayer();
+    }
 
     @After
     public void tearDown() {
@@ -157,7 +162,7 @@ public class PlayScreenTest {
         PlayFragment play = open();
         LrcView single = play.findViewById(R.id.lrc_view_single);
         LrcView full = play.findViewById(R.id.lrc_view_full);
-        await(single::hasLrc);
+        waitFor(single::hasLrc);
         idle(400);
         assertEquals("two", single.lrcEntryList.get(single.currentLine).getText());
         assertTrue(single.getHeight() < full.getHeight() / 3);
@@ -189,22 +194,28 @@ public class PlayScreenTest {
         LrcView single = play.findViewById(R.id.lrc_view_single);
         LrcView full = play.findViewById(R.id.lrc_view_full);
         ((ViewPager) play.findViewById(R.id.vp_play_page)).setCurrentItem(1);
-        await(() -> full.lrcEntryList.size() == 5 && single.lrcEntryList.size() == 5);
+        waitFor(() -> full.lrcEntryList.size() == 5 && single.lrcEntryList.size() == 5);
         assertEquals("three", full.lrcEntryList.get(2).getText());
 
         Song online = song(1, "Online", "Olga", base + "/music/online.mp3", 100_000);
         online.lrcPath = base + "/online.lrc";
         player.play(online);
-        await(() -> full.hasLrc() && full.lrcEntryList.get(0).getText().equals("online one")
+        waitFor(() -> full.hasLrc() && full.lrcEntryList.get(0).getText().equals("online one")
                 && single.hasLrc() && single.lrcEntryList.get(1).getText().equals("online two"));
 
         player.play(local("灯塔", "苏远舟", 150_000, null));
-        await(() -> full.hasLrc() && full.lrcEntryList.get(0).getText().equals("灯塔亮了")
+        waitFor(() -> full.hasLrc() && full.lrcEntryList.get(0).getText().equals("灯塔亮了")
                 && single.hasLrc() && single.lrcEntryList.get(1).getText().equals("船回来了"));
         assertTrue(new File(LyricUtils.getLrcDir(), LyricUtils.getLrcFileName("苏远舟", "灯塔")).isFile());
 
+        // a lyric URL that fails leaves the view's own label, not the last search's
+        Song missing = song(1, "Gone", "Gail", base + "/music/gone.mp3", 100_000);
+        missing.lrcPath = base + "/gone.lrc";
+        player.play(missing);
+        waitFor(() -> "暂无歌词".equals(full.label) && "暂无歌词".equals(single.label));
+
         player.play(local("Nowhere", "Nobody", 150_000, null));
-        await(() -> "暂无歌词".equals(full.label) && "暂无歌词".equals(single.label));
+        waitFor(() -> "暂无歌词".equals(full.label) && "暂无歌词".equals(single.label));
         assertFalse(full.hasLrc() || single.hasLrc());
     }
 
@@ -215,7 +226,7 @@ public class PlayScreenTest {
         PlayFragment play = open();
         ((ViewPager) play.findViewById(R.id.vp_play_page)).setCurrentItem(1);
         LrcView full = play.findViewById(R.id.lrc_view_full);
-        await(full::hasLrc);
+        waitFor(full::hasLrc);
         idle(1500);
         assertEquals(0, full.currentLine);
 
@@ -243,10 +254,7 @@ public class PlayScreenTest {
     }
 
     private PlayFragment open() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(app, PlayService.class),
-                Robolectric.buildService(PlayService.class).create().get().onBind(new Intent(app, PlayService.class)));
+        PlayerTestSupport.bindPlayService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.fl_play_bar).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -291,13 +299,5 @@ public class PlayScreenTest {
 
     private static void idle(long ms) {
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle(0);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

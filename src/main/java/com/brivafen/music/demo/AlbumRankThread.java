@@ -14,10 +14,14 @@ class AlbumRankThread extends Thread {
 
     @Override
     public void run() {
-        // Both entries must parse as integers; otherwise NumberFormatException ends this thread
-        // and nothing is posted.
-        String ret = MusicQueryInterface.getAlbumRank(parent.clickHandler.menu.activity, Integer.valueOf(params[0]),
-                Integer.valueOf(params[1]));
+        // Both entries must parse as integers; otherwise the NumberFormatException is posted.
+        String ret;
+        try {
+            ret = MusicQueryInterface.getAlbumRank(parent.clickHandler.menu.activity, Integer.valueOf(params[0]),
+                    Integer.valueOf(params[1]));
+        } catch (NumberFormatException e) {
+            ret = e.toString();
+        }
         // 返回值的接收处理
         parent.clickHandler.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
     }

@@ -15,8 +15,8 @@ class CancelConflictThread extends Thread {
     }
 
     /**
-     * The call runs off the UI thread; on IOException or XmlPullParserException only the stack
-     * trace is printed and nothing is posted from here.
+     * The call runs off the UI thread; an IOException or XmlPullParserException is posted as the
+     * result.
      */
     @Override
     public void run() {
@@ -26,8 +26,10 @@ class CancelConflictThread extends Thread {
                     clickHandler.menu.activity, new CancelConflictCallback(this));
         } catch (IOException e) {
             e.printStackTrace();
+            clickHandler.menu.activity.handler.obtainMessage(0, e).sendToTarget();
         } catch (XmlPullParserException e) {
             e.printStackTrace();
+            clickHandler.menu.activity.handler.obtainMessage(0, e).sendToTarget();
         }
     }
 

@@ -126,6 +126,7 @@ public class MainActivity extends TabActivity {
 		if (serviceConnection != null) {
 			unbindService(serviceConnection);
 		}
+		MusicPlayer.getInstance().removeOnPlayEventListener(playBar);
 		super.onDestroy();
 	}
 

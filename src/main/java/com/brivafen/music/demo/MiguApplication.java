@@ -20,7 +20,8 @@ import org.json.JSONObject;
  * thread.
  */
 public class MiguApplication extends Application implements Thread.UncaughtExceptionHandler {
-
+    // The platform's handler, which ends the process; it gets each exception after it is recorded.
+    private Thread.UncaughtExceptionHandler defaultHandler;
 
     @Override
     public void onCreate() {
@@ -31,6 +32,7 @@ public class MiguApplication extends Application implements Thread.UncaughtExcep
             e.printStackTrace();
         }
         // Installed before the initializers, so a failure in any of them is recorded.
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
         AppInitializer.init(this);
         DBManager.get().init(this);
@@ -52,9 +54,11 @@ public class MiguApplication extends Application implements Thread.UncaughtExcep
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // Stores the class name and stack trace as JSON. This handler does not end the process
-            // itself.
+            // Stores the class name and stack trace as JSON, then hands on to the platform's handler.
             Logger.log2Preferences(this, log.toString());
+        }
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(thread, ex);
         }
     }
 }

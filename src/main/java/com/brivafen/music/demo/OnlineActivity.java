@@ -24,10 +24,9 @@ public class OnlineActivity extends FragmentActivity {
 	 */
 	public static final String titles[] = { "推荐", "榜单", "会员", "网页" };
 	/**
-	 * Static, so it outlives the activity and is shared by every instance. getItem reads it by
-	 * position.
+	 * This instance's pages. getItem reads it by position.
 	 */
-	public static final List<Fragment> fragments = new ArrayList<Fragment>();
+	public final List<Fragment> fragments = new ArrayList<Fragment>();
 
 	ViewPager viewPager;
 

@@ -52,7 +52,7 @@ public class OnlineFrag2 extends Fragment {
 		MusicListAdapter adapter = new MusicListAdapter(getActivity(),
 				loadMusicList());
 		listView.setAdapter(adapter);
-		super.onResume();
+		super.onStart();
 	}
 	
 	public List<Map<String, Object>> loadMusicList() {

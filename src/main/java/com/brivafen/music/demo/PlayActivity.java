@@ -10,9 +10,12 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.brivafen.R;
+import com.brivafen.music.tbb.model.PlayMode;
 import com.brivafen.music.tbb.model.Song;
 import com.brivafen.music.tbb.service.MusicPlayer;
 import com.brivafen.music.tbb.service.PlayEventListener;
+import com.brivafen.music.tbb.util.AppInitializer;
+import com.brivafen.music.tbb.util.NetworkInitializer;
 import com.brivafen.music.tbb.util.TimeUtils;
 import com.brivafen.music.tbb.util.inject.ViewId;
 import com.brivafen.music.tbb.util.inject.ViewInjector;
@@ -59,6 +62,7 @@ public class PlayActivity extends Activity implements View.OnClickListener, Seek
         showTrack(song);
 
         MusicPlayer.getInstance().addOnPlayEventListener(this);
+        modeButton.setImageLevel(AppInitializer.getPlayMode());
 
         backButton.setOnClickListener(this);
         modeButton.setOnClickListener(this);
@@ -126,6 +130,9 @@ public class PlayActivity extends Activity implements View.OnClickListener, Seek
             case R.id.iv_back:
                 onBackPressed();
                 break;
+            case R.id.iv_mode:
+                switchMode();
+                break;
             case R.id.iv_play:
                 togglePlay();
                 break;
@@ -136,6 +143,17 @@ public class PlayActivity extends Activity implements View.OnClickListener, Seek
                 playPrevious();
                 break;
         }
+    }
+
+    /**
+     * 播放模式：列表循环 → 随机 → 单曲 → 列表循环
+     */
+    private void switchMode() {
+        PlayMode playMode = PlayMode.valueOf((AppInitializer.getPlayMode() + 1) % PlayMode.values().length);
+        int[] names = {R.string.mode_loop, R.string.mode_shuffle, R.string.mode_one};
+        NetworkInitializer.showResource(names[playMode.value()]);
+        AppInitializer.setPlayMode(playMode.value());
+        modeButton.setImageLevel(playMode.value());
     }
 
     /**
@@ -188,5 +206,11 @@ public class PlayActivity extends Activity implements View.OnClickListener, Seek
             }
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        MusicPlayer.getInstance().removeOnPlayEventListener(this);
+        super.onDestroy();
     }
 }

@@ -14,10 +14,14 @@ class SongRankThread extends Thread {
 
     @Override
     public void run() {
-        // A non-numeric or empty params[1] or params[2] throws NumberFormatException on this
-        // thread, so nothing is posted.
-        String ret = MusicQueryInterface.getSongRank(parent.clickHandler.menu.activity, params[0],
-                Integer.valueOf(params[1]), Integer.valueOf(params[2]));
+        // A non-numeric or empty params[1] or params[2] posts the NumberFormatException.
+        String ret;
+        try {
+            ret = MusicQueryInterface.getSongRank(parent.clickHandler.menu.activity, params[0],
+                    Integer.valueOf(params[1]), Integer.valueOf(params[2]));
+        } catch (NumberFormatException e) {
+            ret = e.toString();
+        }
         // 返回值的接收处理
         parent.clickHandler.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
     }

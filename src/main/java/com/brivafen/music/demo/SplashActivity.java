@@ -24,4 +24,10 @@ public class SplashActivity extends Activity {
         splashHandler.sendMessageDelayed(msg, 3000L);
     }
 
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeMessages(0);
+        super.onDestroy();
+    }
+
 }

@@ -17,12 +17,15 @@ class UploadThread2 extends Thread {
 	private final String[] param;
 
 	public void run() {
-		// If param[2] is not a decimal integer, parseInt throws here and no message ever reaches
-		// the handler.
-		OwnRingRsp rsp = RingbackManagerInterface.uploadOwnRingback(
-				owner.owner.outer.activity, new File(param[0]), param[1],
-				Integer.parseInt(param[2]));
-		owner.owner.outer.activity.handler.obtainMessage(0, rsp).sendToTarget();
+		// If param[2] is not a decimal integer, the NumberFormatException is posted as the result.
+		try {
+			OwnRingRsp rsp = RingbackManagerInterface.uploadOwnRingback(
+					owner.owner.outer.activity, new File(param[0]), param[1],
+					Integer.parseInt(param[2]));
+			owner.owner.outer.activity.handler.obtainMessage(0, rsp).sendToTarget();
+		} catch (NumberFormatException e) {
+			owner.owner.outer.activity.handler.obtainMessage(0, e).sendToTarget();
+		}
 	}
 
 }

@@ -23,6 +23,7 @@ import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -33,6 +34,7 @@ import com.brivafen.music.tbb.model.Song;
 import com.brivafen.music.tbb.service.MusicPlayer;
 import com.brivafen.music.tbb.service.PlayService;
 import com.brivafen.music.tbb.service.PlayerTestSupport;
+import com.brivafen.music.tbb.util.AppInitializer;
 import com.brivafen.music.tbb.util.StorageInitializer;
 import com.cmsc.cmmusic.common.MusicQueryInterface;
 import com.cmsc.cmmusic.common.data.MusicInfo;
@@ -40,6 +42,7 @@ import com.cmsc.cmmusic.init.InitCmmInterface;
 
 import java.io.File;
 import java.security.Permission;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -55,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -114,6 +118,12 @@ public class AppJobsTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        // Back during the splash: the main screen does not open after it is gone
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
 
         Set<Thread> checkingBefore = userCheckThreads();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -274,7 +284,8 @@ public class AppJobsTest {
 
     @Test
     public void playBarShowsTheSongPlaysPausesGoesOnAndOpensThePlayScreen() {
-        MainActivity main = startMain();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         Song first = song("晨光", "青禾", 200000, 0);
         Song second = song("夜曲", "苏远舟", 180000, 0);
         player.play(first);
@@ -298,6 +309,12 @@ public class AppJobsTest {
         main.findViewById(R.id.fl_play_bar).performClick();
         assertEquals(PlayFragment.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // a destroyed main screen's bar no longer follows the player
+        controller.pause().stop().destroy();
+        player.play(second);
+        ShadowLooper.idleMainLooper();
+        assertEquals("晨光", text(main, R.id.tv_play_bar_title));
     }
 
     @Test
@@ -307,7 +324,8 @@ public class AppJobsTest {
         player.play(second);
         player.play(first);
         ShadowLooper.idleMainLooper();
-        PlayActivity screen = Robolectric.buildActivity(PlayActivity.class).setup().get();
+        ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class).setup();
+        PlayActivity screen = controller.get();
         assertEquals("晨光", text(screen, R.id.tv_title));
         assertEquals("青禾", text(screen, R.id.tv_artist));
         assertEquals("03:20", text(screen, R.id.tv_total_time));
@@ -337,6 +355,22 @@ public class AppJobsTest {
         assertEquals("03:00", text(screen, R.id.tv_total_time));
         screen.findViewById(R.id.iv_prev).performClick();
         assertEquals("晨光", text(screen, R.id.tv_title));
+
+        // the mode goes loop → shuffle → single → loop, with a toast and the icon
+        ImageView mode = screen.findViewById(R.id.iv_mode);
+        int[] toasts = {R.string.mode_shuffle, R.string.mode_one, R.string.mode_loop};
+        for (int i = 0; i < 3; i++) {
+            mode.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(screen.getString(toasts[i]), ShadowToast.getTextOfLatestToast());
+            assertEquals((i + 1) % 3, AppInitializer.getPlayMode());
+            assertEquals((i + 1) % 3, mode.getDrawable().getLevel());
+        }
+
+        // a closed screen no longer follows the player
+        controller.pause().stop().destroy();
+        player.play(second);
+        assertEquals("晨光", text(screen, R.id.tv_title));
     }
 
     @Test
@@ -357,6 +391,10 @@ public class AppJobsTest {
 
     @Test
     public void anUncaughtExceptionOnAnotherThreadIsKeptAsJson() throws Exception {
+        // the platform's handler, which ends the process, is there before the application starts
+        List<Throwable> handedOn = new ArrayList<Throwable>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, ex) -> handedOn.add(ex));
+        app.onCreate();
         Thread worker = new Thread(() -> {
             throw new IllegalStateException("boom");
         });
@@ -365,5 +403,6 @@ public class AppJobsTest {
         JSONObject log = new JSONObject(PreferenceManager.getDefaultSharedPreferences(app).getString("log", "{}"));
         assertEquals(IllegalStateException.class.getName(), log.getString("ExceptionName"));
         assertTrue(log.getString("StackTrace").contains("boom"));
+        assertEquals("boom", handedOn.get(0).getMessage());
     }
 }

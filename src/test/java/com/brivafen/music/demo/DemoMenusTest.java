@@ -38,6 +38,12 @@ public class DemoMenusTest {
     }
 
     @Test
+    public void aNonNumericFieldShowsTheErrorInsteadOfNoAnswer() throws Exception {
+        assertTrue(message(demo.run(R.id.musicQuery, 12, "一", "10")).contains("NumberFormatException"));
+        assertTrue(message(demo.run(R.id.ownRingback, 7, "/sdcard/a.mp3", "问候", "")).contains("NumberFormatException"));
+    }
+
+    @Test
     public void monthlyQueryShowsTheSubscriptionState() throws Exception {
         AlertDialog answer = demo.run(R.id.ringbackMonth, 1, "600907");
         assertEquals(String.valueOf(RingbackManagerInterface.queryCrbtMonth(demo.activity, "600907")), message(answer));

@@ -59,8 +59,6 @@ public class OnlineTabTest {
 
     @Before
     public void openOnlineTab() {
-        // The page list is static: a fresh process starts with none.
-        OnlineActivity.fragments.clear();
         Billing.setPaidForTest(false);
         System.setProperty("brivafen.songServer", "http://127.0.0.1:8090");
         System.setProperty("brivafen.demoServer", "http://127.0.0.1:8280");
@@ -75,7 +73,6 @@ public class OnlineTabTest {
     @After
     public void unpay() {
         Billing.setPaidForTest(false);
-        OnlineActivity.fragments.clear();
     }
 
     /** Taps the indicator's tab of the page and gives the page's view. */
@@ -85,7 +82,7 @@ public class OnlineTabTest {
         indicator.getChildAt(page).performClick();
         idle();
         assertEquals(page, ((ViewPager) online.findViewById(R.id.viewpager)).getCurrentItem());
-        return OnlineActivity.fragments.get(page).getView();
+        return online.fragments.get(page).getView();
     }
 
     private static void idle() {
@@ -150,7 +147,6 @@ public class OnlineTabTest {
         assertEquals(View.INVISIBLE, page.findViewById(R.id.tuiding2).getVisibility());
         assertEquals(View.INVISIBLE, page.findViewById(R.id.tuiding3).getVisibility());
 
-        OnlineActivity.fragments.clear();
         Billing.setPaidForTest(true);
         Intent again = online.getIntent();
         online = Robolectric.buildActivity(OnlineActivity.class, again).setup().get();

@@ -23,7 +23,6 @@ import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -34,7 +33,6 @@ import com.brivafen.music.tbb.model.Song;
 import com.brivafen.music.tbb.service.MusicPlayer;
 import com.brivafen.music.tbb.service.PlayService;
 import com.brivafen.music.tbb.service.PlayerTestSupport;
-import com.brivafen.music.tbb.util.AppInitializer;
 import com.brivafen.music.tbb.util.StorageInitializer;
 import com.cmsc.cmmusic.common.MusicQueryInterface;
 import com.cmsc.cmmusic.common.data.MusicInfo;
@@ -342,10 +340,7 @@ public class AppJobsTest {
         assertTrue(play.isSelected());
 
         SeekBar progress = screen.findViewById(R.id.sb_progress);
-        SeekBar.OnSeekBarChangeListener drag = shadowOf(progress).getOnSeekBarChangeListener();
-        drag.onStartTrackingTouch(progress);
-        progress.setProgress(60000);
-        drag.onStopTrackingTouch(progress);
+        PlayerTestSupport.drag(progress, 60000);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals("01:00", text(screen, R.id.tv_current_time));
         assertTrue(player.getCurrentPosition() >= 60000);
@@ -356,16 +351,7 @@ public class AppJobsTest {
         screen.findViewById(R.id.iv_prev).performClick();
         assertEquals("晨光", text(screen, R.id.tv_title));
 
-        // the mode goes loop → shuffle → single → loop, with a toast and the icon
-        ImageView mode = screen.findViewById(R.id.iv_mode);
-        int[] toasts = {R.string.mode_shuffle, R.string.mode_one, R.string.mode_loop};
-        for (int i = 0; i < 3; i++) {
-            mode.performClick();
-            ShadowLooper.idleMainLooper();
-            assertEquals(screen.getString(toasts[i]), ShadowToast.getTextOfLatestToast());
-            assertEquals((i + 1) % 3, AppInitializer.getPlayMode());
-            assertEquals((i + 1) % 3, mode.getDrawable().getLevel());
-        }
+        PlayerTestSupport.assertModeCycle(screen);
 
         // a closed screen no longer follows the player
         controller.pause().stop().destroy();
@@ -379,10 +365,7 @@ public class AppJobsTest {
         player.playPause();
         PlayActivity screen = Robolectric.buildActivity(PlayActivity.class).setup().get();
         SeekBar progress = screen.findViewById(R.id.sb_progress);
-        SeekBar.OnSeekBarChangeListener drag = shadowOf(progress).getOnSeekBarChangeListener();
-        drag.onStartTrackingTouch(progress);
-        progress.setProgress(60000);
-        drag.onStopTrackingTouch(progress);
+        PlayerTestSupport.drag(progress, 60000);
         ShadowLooper.idleMainLooper(6000, TimeUnit.MILLISECONDS);
         assertEquals(0, progress.getProgress());
         assertEquals(0, player.getCurrentPosition());

@@ -12,7 +12,6 @@ import android.media.AudioManager;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ import com.brivafen.music.demo.PlayFragment;
 import com.brivafen.music.tbb.model.Song;
 import com.brivafen.music.tbb.service.MusicPlayer;
 import com.brivafen.music.tbb.service.PlayerTestSupport;
-import com.brivafen.music.tbb.util.AppInitializer;
 import com.brivafen.music.tbb.util.LyricUtils;
 import com.sun.net.httpserver.HttpServer;
 
@@ -38,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -101,10 +98,7 @@ public class PlayScreenTest {
         assertTrue(player.isPlaying());
         assertTrue(play.findViewById(R.id.iv_play).isSelected());
 
-        SeekBar.OnSeekBarChangeListener seek = shadowOf(progress).getOnSeekBarChangeListener();
-        seek.onStartTrackingTouch(progress);
-        progress.setProgress(60_000);
-        seek.onStopTrackingTouch(progress);
+        PlayerTestSupport.drag(progress, 60_000);
         idle(500);
         assertTrue(player.getCurrentPosition() >= 60_000 && player.getCurrentPosition() < 61_000);
         assertEquals("01:00", text(play, R.id.tv_current_time));
@@ -123,17 +117,7 @@ public class PlayScreenTest {
         player.play(local("Alpha", "Ann", 200_000, null));
         idle(100);
         PlayFragment play = open();
-        ImageView mode = play.findViewById(R.id.iv_mode);
-        assertEquals(0, mode.getDrawable().getLevel());
-        int[] toasts = {R.string.mode_shuffle, R.string.mode_one, R.string.mode_loop};
-        int[] levels = {1, 2, 0};
-        for (int i = 0; i < 3; i++) {
-            mode.performClick();
-            idle(0);
-            assertEquals(play.getString(toasts[i]), ShadowToast.getTextOfLatestToast());
-            assertEquals(levels[i], mode.getDrawable().getLevel());
-            assertEquals(levels[i], AppInitializer.getPlayMode());
-        }
+        PlayerTestSupport.assertModeCycle(play);
     }
 
     @Test

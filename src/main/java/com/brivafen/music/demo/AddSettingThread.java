@@ -10,7 +10,6 @@ class AddSettingThread extends Thread {
     private final String[] args;
 
     AddSettingThread(DemoHolder2 owner, String[] args) {
-        super();
         this.owner = owner;
         this.args = args;
     }

@@ -9,10 +9,10 @@ class AlbumIdListener implements DemoActivity.SingleInputCallback {
 	}
 
 	@Override
-	public void onInput(String singer) {
-		Log.w("TAG", "albumId = " + singer);
+	public void onInput(String albumId) {
+		Log.w("TAG", "albumId = " + albumId);
 		owner.menu.activity.showProgressDialog("数据加载中...");
-		(new MusicsByAlbumThread(this, singer)).start();
+		(new MusicsByAlbumThread(this, albumId)).start();
 	}
 
 	final MusicQueryMenuClick owner;

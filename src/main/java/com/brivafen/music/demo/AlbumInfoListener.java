@@ -10,10 +10,10 @@ class AlbumInfoListener implements DemoActivity.SingleInputCallback {
     }
 
     @Override
-    public void onInput(String parameters) {
-        Log.i("TAG", "albumId = " + parameters);
+    public void onInput(String albumId) {
+        Log.i("TAG", "albumId = " + albumId);
         outer.outer.activity.showProgressDialog("数据加载中...");
         // getDigitalAlbumInfo returns its result directly, so it runs on a separate thread.
-        new AlbumInfoThread(this, parameters).start();
+        new AlbumInfoThread(this, albumId).start();
     }
 }

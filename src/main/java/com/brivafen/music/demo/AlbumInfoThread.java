@@ -6,15 +6,15 @@ class AlbumInfoThread extends Thread {
     final AlbumInfoListener outer;
     private final String albumId;
 
-    AlbumInfoThread(AlbumInfoListener listener, String album) {
+    AlbumInfoThread(AlbumInfoListener listener, String albumId) {
         outer = listener;
-        albumId = album;
+        this.albumId = albumId;
     }
 
     @Override
     public void run() {
-        String qret = DigitalAlbumManagerInterface.getDigitalAlbumInfo(outer.outer.outer.activity, albumId);
+        String albumInfo = DigitalAlbumManagerInterface.getDigitalAlbumInfo(outer.outer.outer.activity, albumId);
         // The album info is a String; it is posted as message 0 even when null.
-        outer.outer.outer.activity.handler.obtainMessage(0, qret).sendToTarget();
+        outer.outer.outer.activity.handler.obtainMessage(0, albumInfo).sendToTarget();
     }
 }

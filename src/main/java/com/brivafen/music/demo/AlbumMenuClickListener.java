@@ -10,8 +10,8 @@ class AlbumMenuClickListener implements View.OnClickListener {
     final DemoActivity activity;
     String[] items;
 
-    AlbumMenuClickListener(DemoActivity cmmusic) {
-        activity = cmmusic;
+    AlbumMenuClickListener(DemoActivity activity) {
+        this.activity = activity;
         // empty entries keep the item positions used by the menu switch
         items = new String[]{"数字专辑订购", "数字专辑赠送", "", "",
                 "获取数字专辑信息", "数字专辑订购（无界面）", "数字专辑赠送（无界面）", "", ""};

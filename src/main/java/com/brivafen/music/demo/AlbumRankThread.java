@@ -15,15 +15,15 @@ class AlbumRankThread extends Thread {
     @Override
     public void run() {
         // Both entries must parse as integers; otherwise the NumberFormatException is posted.
-        String ret;
+        String albumRank;
         try {
-            ret = MusicQueryInterface.getAlbumRank(parent.clickHandler.menu.activity, Integer.valueOf(params[0]),
+            albumRank = MusicQueryInterface.getAlbumRank(parent.clickHandler.menu.activity, Integer.valueOf(params[0]),
                     Integer.valueOf(params[1]));
         } catch (NumberFormatException e) {
-            ret = e.toString();
+            albumRank = e.toString();
         }
         // 返回值的接收处理
-        parent.clickHandler.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        parent.clickHandler.menu.activity.handler.obtainMessage(0, albumRank).sendToTarget();
     }
 
 }

@@ -18,10 +18,10 @@ class AlbumsByMusicIdThread extends Thread {
         // Thread.run() does nothing here because no Runnable was given to the constructor.
         super.run();
         // Fixed arguments 1 and 5 on every call.
-        AlbumListRsp ret = MusicQueryInterface.getAlbumsByMusicId(
+        AlbumListRsp albums = MusicQueryInterface.getAlbumsByMusicId(
                 parent.clickHandler.menu.activity, musicId, 1, 5);
         // 返回值的接收处理
-        parent.clickHandler.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        parent.clickHandler.menu.activity.handler.obtainMessage(0, albums).sendToTarget();
     }
 
 }

@@ -14,8 +14,8 @@ class AlbumsBySingerThread extends Thread {
 
 	@Override
 	public void run() {
-		AlbumListRsp albumlistret =  MusicQueryInterface.getAlbumsBySingerId(owner.menu.activity, "235", 1, 5);
-		owner.menu.activity.handler.obtainMessage(0, albumlistret).sendToTarget();
+		AlbumListRsp albums =  MusicQueryInterface.getAlbumsBySingerId(owner.menu.activity, "235", 1, 5);
+		owner.menu.activity.handler.obtainMessage(0, albums).sendToTarget();
 	}
 
 	final MusicQueryMenuClick owner;

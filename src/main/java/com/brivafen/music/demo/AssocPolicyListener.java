@@ -10,10 +10,10 @@ class AssocPolicyListener implements DemoActivity.SingleInputCallback {
     }
 
     @Override
-    public void onInput(String parameters) {
-        Log.i("TAG", "serviceId = " + parameters);
+    public void onInput(String serviceId) {
+        Log.i("TAG", "serviceId = " + serviceId);
         outer.holder.activity.showProgressDialog("数据加载中...");
         // The policy query returns its result directly, so it runs on its own thread.
-        new AssocPolicyThread(this, parameters).start();
+        new AssocPolicyThread(this, serviceId).start();
     }
 }

@@ -6,15 +6,15 @@ class AssocPolicyThread extends Thread {
     final AssocPolicyListener outer;
     private final String serviceId;
 
-    AssocPolicyThread(AssocPolicyListener listener, String service) {
+    AssocPolicyThread(AssocPolicyListener listener, String serviceId) {
         outer = listener;
-        serviceId = service;
+        this.serviceId = serviceId;
     }
 
     @Override
     public void run() {
-        String qret = CPManagerInterface.queryAssMemberPolicy(outer.outer.holder.activity, serviceId);
+        String policy = CPManagerInterface.queryAssMemberPolicy(outer.outer.holder.activity, serviceId);
         // The policy comes back as a String; null is posted to the handler unchanged as message 0.
-        outer.outer.holder.activity.handler.obtainMessage(0, qret).sendToTarget();
+        outer.outer.holder.activity.handler.obtainMessage(0, policy).sendToTarget();
     }
 }

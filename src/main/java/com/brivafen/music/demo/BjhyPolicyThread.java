@@ -14,8 +14,8 @@ class BjhyPolicyThread extends Thread {
 
 	@Override
 	public void run() {
-		String ret = UserManagerInterface.getBjhyPolicy(owner.owner.activity);
-		owner.owner.activity.handler.obtainMessage(0, ret).sendToTarget();
+		String policy = UserManagerInterface.getBjhyPolicy(owner.owner.activity);
+		owner.owner.activity.handler.obtainMessage(0, policy).sendToTarget();
 	}
 
 	final MemberDialogListener owner;

@@ -14,11 +14,11 @@ class ChartCodeListener implements DemoActivity.SingleInputCallback {
      * Shows loading, then fetches the chart's music for this chartCode on a new thread.
      */
     @Override
-    public void onInput(String resultValue) {
-        Log.i("TAG", "chartCode = " + resultValue);
+    public void onInput(String chartCode) {
+        Log.i("TAG", "chartCode = " + chartCode);
         clickHandler.menu.activity.showProgressDialog("数据加载中...");
         // 采取线程的方式获取数据
-        new MusicsByChartThread(this, resultValue).start();
+        new MusicsByChartThread(this, chartCode).start();
     }
 
 }

@@ -16,9 +16,9 @@ class ChartInfoThread extends Thread {
         // Thread.run() only runs a Runnable given to the constructor; none is given, so this does
         // nothing.
         super.run();
-        ChartListRsp ret = MusicQueryInterface.getChartInfo(clickHandler.menu.activity, 1, 10);
+        ChartListRsp charts = MusicQueryInterface.getChartInfo(clickHandler.menu.activity, 1, 10);
         // 返回值的接收处理
-        clickHandler.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        clickHandler.menu.activity.handler.obtainMessage(0, charts).sendToTarget();
     }
 
 }

@@ -3,23 +3,23 @@ package com.brivafen.music.demo;
 import android.util.Log;
 
 /**
- * Shows progress, then hands param to TextRingbackThread, which reads entries 0 to 3.
+ * Shows progress, then hands params to TextRingbackThread, which reads entries 0 to 3.
  */
 class ContentLoadCallback implements DemoActivity.LoadCallback {
 
-	ContentLoadCallback(PersonalRingMenuItemListener ref) {
-		owner = ref;
+	ContentLoadCallback(PersonalRingMenuItemListener listener) {
+		owner = listener;
 	}
 
 	final PersonalRingMenuItemListener owner;
 
-	public void onInputs(String[] param) {
+	public void onInputs(String[] params) {
 
-		Log.i("TAG", "content = " + param[0]);
+		Log.i("TAG", "content = " + params[0]);
 		owner.outer.activity.showProgressDialog("数据加载中...");
-		// param needs at least four entries, or the worker thread throws
+		// params needs at least four entries, or the worker thread throws
 		// ArrayIndexOutOfBoundsException.
-		new TextRingbackThread(this, param).start();
+		new TextRingbackThread(this, params).start();
 	}
 
 }

@@ -14,8 +14,8 @@ class CrbtBoxThread extends Thread
 	@Override
 	public void run(){
 		// Needs no input; fetches the personal ringback library and posts it as code 0.
-		CrbtListRsp ret = RingbackManagerInterface.getCrbtBox(owner.menu.activity);
+		CrbtListRsp crbtBox = RingbackManagerInterface.getCrbtBox(owner.menu.activity);
     	owner.menu.activity.handler.obtainMessage(
-    			0, ret).sendToTarget();
+    			0, crbtBox).sendToTarget();
 	}
 }

@@ -14,12 +14,12 @@ class CrbtIdListener implements DemoActivity.SingleInputCallback {
      * Shows loading first, then runs the policy lookup off the calling thread.
      */
     @Override
-    public void onInput(String resultValue) {
-        Log.i("TAG", "crbtId = " + resultValue);
+    public void onInput(String crbtId) {
+        Log.i("TAG", "crbtId = " + crbtId);
         // 增加加载对话框，调用下载接口获取数据
         holder.menu.activity.showProgressDialog("数据加载中...");
         // 采取线程的方式获取数据
-        new RingbackPolicyThread(this, resultValue).start();
+        new RingbackPolicyThread(this, crbtId).start();
     }
 
 }

@@ -13,7 +13,7 @@ class CrbtListThread extends Thread {
     @Override
     public void run() {
         // queryCrbtBox returns directly and takes no input, so the thread needs only the activity.
-        CrbtListRsp qret = RingbackManagerInterface.queryCrbtBox(outer.outer.activity);
-        outer.outer.activity.handler.obtainMessage(0, qret).sendToTarget();
+        CrbtListRsp crbtBox = RingbackManagerInterface.queryCrbtBox(outer.outer.activity);
+        outer.outer.activity.handler.obtainMessage(0, crbtBox).sendToTarget();
     }
 }

@@ -19,9 +19,9 @@ class CrbtMonthPolicyThread extends Thread {
     @Override
     public void run() {
         // ringbackManager#queryCrbtMonthPolicy
-        String ret = RingbackManagerInterface.queryCrbtMonthPolicy(parent.clickHandler.menu.activity, serviceId);
+        String policy = RingbackManagerInterface.queryCrbtMonthPolicy(parent.clickHandler.menu.activity, serviceId);
         // 返回值的接收处理
-        parent.clickHandler.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        parent.clickHandler.menu.activity.handler.obtainMessage(0, policy).sendToTarget();
     }
 
 }

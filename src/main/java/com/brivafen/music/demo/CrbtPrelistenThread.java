@@ -20,8 +20,8 @@ class CrbtPrelistenThread extends Thread
 		super.run();
 		// The preview query runs here, off the UI thread; its response goes to the handler as code
 		// 0.
-		CrbtPrelistenRsp ret = RingbackManagerInterface.getCrbtPrelisten(this.owner.owner.menu.activity, musicId);
+		CrbtPrelistenRsp prelisten = RingbackManagerInterface.getCrbtPrelisten(this.owner.owner.menu.activity, musicId);
 		this.owner.owner.menu.activity.handler.obtainMessage(
-				0, ret).sendToTarget();
+				0, prelisten).sendToTarget();
 	}
 }

@@ -17,8 +17,8 @@ class CreateRingbackGearThread extends Thread
 	public void run(){
 		// split(",") turns "a,b," into [a, b] and drops trailing empties; empty input still yields
 		// one empty id.
-		String ret = RingbackManagerInterface.createRingbackGear(this.owner.owner.menu.activity, musicIds.split(","));
+		String result = RingbackManagerInterface.createRingbackGear(this.owner.owner.menu.activity, musicIds.split(","));
 		this.owner.owner.menu.activity.handler.obtainMessage(
-				0, ret).sendToTarget();
+				0, result).sendToTarget();
 	}
 }

@@ -18,8 +18,8 @@ class DefaultCrbtThread extends Thread
 	public void run(){
 		// Queries the default ringback for msisdn on this worker thread; the response goes to the
 		// handler as code 0.
-		CrbtListRsp ret = RingbackManagerInterface.getDefaultCrbt(this.owner.owner.menu.activity, msisdn);
+		CrbtListRsp defaultCrbt = RingbackManagerInterface.getDefaultCrbt(this.owner.owner.menu.activity, msisdn);
 		this.owner.owner.menu.activity.handler.obtainMessage(
-				0, ret).sendToTarget();
+				0, defaultCrbt).sendToTarget();
 	}
 }

@@ -17,8 +17,8 @@ class DelRingbackGearThread extends Thread
 	public void run(){
 		// The library returns a String here, not a Result; it is posted to the handler unchanged
 		// as code 0.
-		String ret = RingbackManagerInterface.delRingbackGear(this.owner.owner.menu.activity, musicId);
+		String result = RingbackManagerInterface.delRingbackGear(this.owner.owner.menu.activity, musicId);
 		this.owner.owner.menu.activity.handler.obtainMessage(
-				0, ret).sendToTarget();
+				0, result).sendToTarget();
 	}
 }

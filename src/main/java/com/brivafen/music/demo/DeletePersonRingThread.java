@@ -18,8 +18,8 @@ class DeletePersonRingThread extends Thread
 	public void run(){
 		// The delete runs off the UI thread, and its Result, whatever the outcome, is posted to
 		// the handler as code 0.
-		Result ret = RingbackManagerInterface.deletePersonRing(this.owner.owner.menu.activity, crbtId);
+		Result result = RingbackManagerInterface.deletePersonRing(this.owner.owner.menu.activity, crbtId);
 		this.owner.owner.menu.activity.handler.obtainMessage(
-				0, ret).sendToTarget();
+				0, result).sendToTarget();
 	}
 }

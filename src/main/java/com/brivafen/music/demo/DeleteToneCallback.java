@@ -2,8 +2,8 @@ package com.brivafen.music.demo;
 
 class DeleteToneCallback implements DemoActivity.SingleInputCallback {
 
-	DeleteToneCallback(VideoRingMenuClick ref) {
-		owner = ref;
+	DeleteToneCallback(VideoRingMenuClick owner) {
+		this.owner = owner;
 	}
 
 	final VideoRingMenuClick owner;

@@ -6,8 +6,8 @@ import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
 import com.cmsc.cmmusic.common.data.VideoRingResult;
 
 class DeleteToneThread extends Thread {
-	DeleteToneThread(DeleteToneCallback ref, String ringbackId) {
-		this.owner = ref;
+	DeleteToneThread(DeleteToneCallback owner, String ringbackId) {
+		this.owner = owner;
 		this.ringbackId = ringbackId;
 	}
 

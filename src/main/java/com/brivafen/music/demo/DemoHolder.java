@@ -12,7 +12,6 @@ class DemoHolder implements DialogInterface.OnClickListener {
     final RingMenuClickListener menu;
 
     DemoHolder(RingMenuClickListener menu) {
-        super();
         this.menu = menu;
     }
 

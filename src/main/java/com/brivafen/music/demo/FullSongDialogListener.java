@@ -10,15 +10,15 @@ class FullSongDialogListener implements DialogInterface.OnClickListener
 	}
 
 	@Override
-	public void onClick(DialogInterface dialoginterface, int i) {
-		// i is the position in FullSongMenuListener.items; unmatched positions are ignored.
-		switch(i)
+	public void onClick(DialogInterface dialog, int which) {
+		// which is the position in FullSongMenuListener.items; unmatched positions are ignored.
+		switch(which)
 		{
-		case 0: // '\0'
+		case 0:
 			owner.activity.showInputDialog("musicId", new FullSongUrlListener(this));
 			break;
 
-		case 1: // '\001'
+		case 1:
 			// StreamThread reads musicId as params[0] and codeRate as params[1].
 			owner.activity.showInputsDialog(new String[] {
 					"musicId", 
@@ -26,11 +26,11 @@ class FullSongDialogListener implements DialogInterface.OnClickListener
 										}, new StreamListener(this));
 			break;
 
-		case 2: // '\002'
+		case 2:
 			owner.activity.showInputDialog("musicId", new FullSongPolicyListener(this));
 			break;
 
-		case 3: // '\003'
+		case 3:
 			// FullSongDownloadListener reads these seven fields by index in this exact order.
 			owner.activity.showInputsDialog(new String[] {
 					"musicId", "bizCode", "bizType", "codeRate", "price", "memberType", 
@@ -41,7 +41,7 @@ class FullSongDialogListener implements DialogInterface.OnClickListener
 								}, new FullSongDownloadListener(this));
 			break;
 
-		case 4: // '\004'
+		case 4:
 			// GiveFullSongListener passes the seven fields on by index, so receivemdn must stay
 			// first.
 			owner.activity.showInputsDialog(new String[] {

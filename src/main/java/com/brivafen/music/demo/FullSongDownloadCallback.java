@@ -8,8 +8,8 @@ import com.cmsc.cmmusic.common.data.Result;
 
 class FullSongDownloadCallback implements CMMusicCallback {
 
-	FullSongDownloadCallback(FullSongDownloadListener downloadUrlListener) {
-		owner = downloadUrlListener;
+	FullSongDownloadCallback(FullSongDownloadListener fullSongDownloadListener) {
+		owner = fullSongDownloadListener;
 	}
 
 	@Override
@@ -20,9 +20,9 @@ class FullSongDownloadCallback implements CMMusicCallback {
 	/**
 	 * Posts with what 1, not the what 0 that the query threads use.
 	 */
-	public void onResult(OrderResult orderresult) {
-		owner.owner.owner.activity.handler.obtainMessage(1, orderresult).sendToTarget();
-		Log.d("CMMusicDemo", "ret is " + orderresult);
+	public void onResult(OrderResult result) {
+		owner.owner.owner.activity.handler.obtainMessage(1, result).sendToTarget();
+		Log.d("CMMusicDemo", "ret is " + result);
 	}
 	final FullSongDownloadListener owner;
 }

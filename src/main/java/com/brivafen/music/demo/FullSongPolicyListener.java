@@ -4,8 +4,8 @@ import android.util.Log;
 
 class FullSongPolicyListener implements DemoActivity.SingleInputCallback {
 
-	FullSongPolicyListener(FullSongDialogListener policyListener) {
-		owner = policyListener;
+	FullSongPolicyListener(FullSongDialogListener fullSongDialogListener) {
+		owner = fullSongDialogListener;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import com.cmsc.cmmusic.common.data.Result;
 
 class FullSongUrlCallback implements CMMusicCallback {
 
-	FullSongUrlCallback(FullSongUrlListener vibrateQueryListener) {
-		owner = vibrateQueryListener;
+	FullSongUrlCallback(FullSongUrlListener fullSongUrlListener) {
+		owner = fullSongUrlListener;
 	}
 
 	@Override
@@ -21,9 +21,9 @@ class FullSongUrlCallback implements CMMusicCallback {
 	 * The result goes to activity.callback labelled getFullSongDownloadUrlByNet, not to the
 	 * handler.
 	 */
-	public void onResult(OrderResult orderresult) {
-		owner.owner.owner.activity.callback(orderresult, "getFullSongDownloadUrlByNet");
-        Log.d("CMMusicDemo", "FullSong Download result is "+orderresult);
+	public void onResult(OrderResult result) {
+		owner.owner.owner.activity.callback(result, "getFullSongDownloadUrlByNet");
+        Log.d("CMMusicDemo", "FullSong Download result is "+result);
 	}
 	final FullSongUrlListener owner;
 }

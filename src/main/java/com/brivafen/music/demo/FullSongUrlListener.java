@@ -6,8 +6,8 @@ import com.cmsc.cmmusic.common.FullSongManagerInterface;
 
 class FullSongUrlListener implements DemoActivity.SingleInputCallback {
 
-	FullSongUrlListener(FullSongDialogListener ringtoneDialogListener) {
-		owner = ringtoneDialogListener;
+	FullSongUrlListener(FullSongDialogListener fullSongDialogListener) {
+		owner = fullSongDialogListener;
 	}
 
 	@Override

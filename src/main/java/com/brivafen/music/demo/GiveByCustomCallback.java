@@ -13,19 +13,18 @@ class GiveByCustomCallback implements CMMusicCallback {
     final GiveByCustomListener owner;
 
     GiveByCustomCallback(GiveByCustomListener owner) {
-        super();
         this.owner = owner;
     }
 
     @Override
-    public void operationResult(Result ret) {
-        this.forwardGiveByCustomResult((OrderResult )ret);
+    public void operationResult(Result result) {
+        this.forwardGiveByCustomResult((OrderResult )result);
     }
 
-    public void forwardGiveByCustomResult(OrderResult ret) {
+    public void forwardGiveByCustomResult(OrderResult result) {
     	// The message is posted before logging, and a null result is still sent, so the handler
     	// receives null too.
-    	this.owner.owner.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
-        Log.d("CMMusicDemo", "ret is " + ret);
+    	this.owner.owner.menu.activity.handler.obtainMessage(0, result).sendToTarget();
+        Log.d("CMMusicDemo", "ret is " + result);
     }
 }

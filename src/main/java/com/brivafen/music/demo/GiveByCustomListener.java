@@ -13,7 +13,6 @@ class GiveByCustomListener implements DemoActivity.LoadCallback
 
     GiveByCustomListener(DemoHolder owner)
     {
-        super();
         this.owner = owner;
     }
 

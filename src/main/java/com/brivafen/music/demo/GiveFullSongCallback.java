@@ -14,8 +14,8 @@ class GiveFullSongCallback implements CMMusicCallback {
 		onResult((OrderResult)result);
 	}
 	
-	public void onResult(OrderResult orderresult) {
-		owner.owner.owner.activity.handler.obtainMessage(0,orderresult).sendToTarget();
+	public void onResult(OrderResult result) {
+		owner.owner.owner.activity.handler.obtainMessage(0,result).sendToTarget();
 	}
 	final GiveFullSongListener owner;
 }

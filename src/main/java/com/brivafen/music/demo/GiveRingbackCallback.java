@@ -14,13 +14,12 @@ class GiveRingbackCallback implements CMMusicCallback {
     final GiveRingbackListener owner;
 
     GiveRingbackCallback(GiveRingbackListener owner) {
-        super();
         this.owner = owner;
     }
 
     @Override
-    public void operationResult(Result ret) {
-        this.showGiveRingbackResult((OrderResult )ret);
+    public void operationResult(Result result) {
+        this.showGiveRingbackResult((OrderResult )result);
     }
 
     public void showGiveRingbackResult(OrderResult result) {

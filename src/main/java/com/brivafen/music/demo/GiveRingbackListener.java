@@ -8,7 +8,6 @@ class GiveRingbackListener implements DemoActivity.SingleInputCallback {
     final DemoHolder owner;
 
     GiveRingbackListener(DemoHolder owner) {
-        super();
         this.owner = owner;
     }
 

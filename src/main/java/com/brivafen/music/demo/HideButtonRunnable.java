@@ -7,8 +7,8 @@ class HideButtonRunnable implements Runnable {
 	final CheckMemberRunnable owner;
 	private final String productCode;
 
-	HideButtonRunnable(CheckMemberRunnable ref, String productCode) {
-		owner = ref;
+	HideButtonRunnable(CheckMemberRunnable owner, String productCode) {
+		this.owner = owner;
 		this.productCode = productCode;
 	}
 

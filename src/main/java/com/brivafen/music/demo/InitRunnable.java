@@ -7,8 +7,8 @@ import com.cmsc.cmmusic.init.InitCmmInterface;
 
 class InitRunnable implements Runnable {
 
-	InitRunnable(MainActivity ref) {
-		owner = ref;
+	InitRunnable(MainActivity owner) {
+		this.owner = owner;
 	}
 
 	final MainActivity owner;

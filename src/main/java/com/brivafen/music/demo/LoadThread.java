@@ -14,17 +14,16 @@ class LoadThread extends Thread {
     final LoadRequestHandler owner;
 
     /**
-     * strings needs at least seven entries, passed in order as the seven setting arguments.
+     * settings needs at least seven entries, passed in order as the seven setting arguments.
      */
-    LoadThread(LoadRequestHandler handler, String[] strings) {
-        super();
-        this.owner = handler;
-        this.settings = strings;
+    LoadThread(LoadRequestHandler owner, String[] settings) {
+        this.owner = owner;
+        this.settings = settings;
     }
 
     @Override
     public void run() {
-    	VideoRingResult modifySetting = VideoRingbackManagerInterface.modifySetting(
+    	VideoRingResult result = VideoRingbackManagerInterface.modifySetting(
                 this.owner.owner.menu.activity,
                 this.settings[0],
                 this.settings[1],
@@ -33,9 +32,9 @@ class LoadThread extends Thread {
                 this.settings[4],
                 this.settings[5],
                 this.settings[6]);
-        Log.i("result", "" + modifySetting);
+        Log.i("result", "" + result);
         // Message code 0 carries the raw result to the activity's handler, which processes it on
         // its own thread.
-        this.owner.owner.menu.activity.handler.obtainMessage(0, modifySetting).sendToTarget();
+        this.owner.owner.menu.activity.handler.obtainMessage(0, result).sendToTarget();
     }
 }

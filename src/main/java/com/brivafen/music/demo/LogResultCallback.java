@@ -8,8 +8,8 @@ import com.cmsc.cmmusic.common.data.Result;
 
 class LogResultCallback implements CMMusicCallback {
 
-	LogResultCallback(VideoRingMenuClick ref) {
-		owner = ref;
+	LogResultCallback(VideoRingMenuClick owner) {
+		this.owner = owner;
 	}
 
 	final VideoRingMenuClick owner;
@@ -17,8 +17,7 @@ class LogResultCallback implements CMMusicCallback {
 	public void operationResult(Result result) {
 		// A non-OrderResult throws ClassCastException, and a null result is still logged and
 		// posted as what 0.
-		OrderResult rs = (OrderResult) result;
-		logResult(rs);
+		logResult((OrderResult) result);
 	}
 
 	public void logResult(OrderResult result) {

@@ -12,20 +12,20 @@ class MemberDialogListener implements DialogInterface.OnClickListener
 	}
 
 	@Override
-	public void onClick(DialogInterface dialoginterface, int i) {
+	public void onClick(DialogInterface dialog, int which) {
 		// Positions 0 to 5 follow MemberMenuListener.items; any other value does nothing.
-		switch(i)
+		switch(which)
 		{
 		// Cases 0 and 1 call the SDK directly with a callback, so no progress is shown.
-		case 0: // '\0'
+		case 0:
 			UserManagerInterface.openMember(owner.activity, new OpenMemberCallback(this));
 			break;
 
-		case 1: // '\001'
+		case 1:
 			UserManagerInterface.openBjhy(owner.activity, new OpenBjhyCallback(this));
 			break;
 
-		case 2: // '\002'
+		case 2:
 			// OpenBjhyParamsListener receives serviceId then price, in this order.
 			owner.activity.showInputsDialog(new String[] {
 					"serviceId", "price"
@@ -33,17 +33,17 @@ class MemberDialogListener implements DialogInterface.OnClickListener
 			break;
 
 		// Cases 3 to 5 show progress before starting their worker thread.
-		case 3: // '\003'
+		case 3:
 			owner.activity.showProgressDialog("数据加载中...");
 			(new BjhyPolicyThread(this)).start();
 			break;
 
-		case 4: // '\004'
+		case 4:
 			owner.activity.showProgressDialog("数据加载中...");
 			(new BjhyStatusThread(this)).start();
 			break;
 
-		case 5: // '\005'
+		case 5:
 			owner.activity.showProgressDialog("数据加载中...");
 			(new MemberPolicyThread(this)).start();
 			break;

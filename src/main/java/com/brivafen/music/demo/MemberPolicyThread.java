@@ -14,8 +14,8 @@ class MemberPolicyThread extends Thread {
 
 	@Override
 	public void run() {
-		String ret = UserManagerInterface.getMemberPolicy(owner.owner.activity);
-		owner.owner.activity.handler.obtainMessage(0, ret).sendToTarget();
+		String memberPolicy = UserManagerInterface.getMemberPolicy(owner.owner.activity);
+		owner.owner.activity.handler.obtainMessage(0, memberPolicy).sendToTarget();
 	}
 
 	final MemberDialogListener owner;

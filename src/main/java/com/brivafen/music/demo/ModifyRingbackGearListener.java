@@ -9,7 +9,6 @@ class ModifyRingbackGearListener implements DemoActivity.LoadCallback
 
     ModifyRingbackGearListener(DemoHolder owner)
     {
-        super();
         this.owner = owner;
     }
 

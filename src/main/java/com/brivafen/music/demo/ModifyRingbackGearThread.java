@@ -10,7 +10,6 @@ class ModifyRingbackGearThread extends Thread
 
     ModifyRingbackGearThread(ModifyRingbackGearListener owner, String params[])
     {
-        super();
         this.owner = owner;
         this.params = params;
     }
@@ -20,7 +19,7 @@ class ModifyRingbackGearThread extends Thread
     {
         // params[1] is split on commas, so "x,y" gives two ids; params[0], the box id, is passed
         // whole.
-        String ret = RingbackManagerInterface.modifyRingbackGear(owner.owner.menu.activity, params[0], params[1].split(","));
-        owner.owner.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        String result = RingbackManagerInterface.modifyRingbackGear(owner.owner.menu.activity, params[0], params[1].split(","));
+        owner.owner.menu.activity.handler.obtainMessage(0, result).sendToTarget();
     }
 }

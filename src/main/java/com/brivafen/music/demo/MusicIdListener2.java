@@ -10,10 +10,10 @@ class MusicIdListener2 implements DemoActivity.SingleInputCallback
 		}
 
 		@Override
-		public void onInput(String s) {
-			Log.i("TAG", "musicId = " + s);
+		public void onInput(String musicId) {
+			Log.i("TAG", "musicId = " + musicId);
 			owner.menu.activity.showProgressDialog("数据加载中...");   
-			(new MusicInfoThread(this, s)).start();
+			(new MusicInfoThread(this, musicId)).start();
 		}
 
 		final MusicQueryMenuClick owner;

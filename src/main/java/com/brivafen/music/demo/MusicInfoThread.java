@@ -6,18 +6,18 @@ import com.cmsc.cmmusic.common.data.MusicInfoResult;
 class MusicInfoThread extends Thread 
 {
 
-	MusicInfoThread(MusicIdListener2 musicIdListener2, String s)
+	MusicInfoThread(MusicIdListener2 listener, String musicId)
 	{
-		owner = musicIdListener2;
-		musicId = s;
+		owner = listener;
+		this.musicId = musicId;
 	}
 
 	@Override
 	public void run()
 	{
 		super.run();
-		MusicInfoResult musicref = MusicQueryInterface.getMusicInfoByMusicId(owner.owner.menu.activity, musicId);
-		owner.owner.menu.activity.handler.obtainMessage(0, musicref).sendToTarget();
+		MusicInfoResult musicInfo = MusicQueryInterface.getMusicInfoByMusicId(owner.owner.menu.activity, musicId);
+		owner.owner.menu.activity.handler.obtainMessage(0, musicInfo).sendToTarget();
 	}
 
 	 final MusicIdListener2 owner;

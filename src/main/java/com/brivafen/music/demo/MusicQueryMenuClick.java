@@ -84,23 +84,23 @@ class MusicQueryMenuClick implements DialogInterface.OnClickListener {
             }
             case 11: {
                 // 歌曲榜单
-                String[] arr = new String[] { "rankId", "pageNumber", "numberPerPage" };
+                String[] names = new String[] { "rankId", "pageNumber", "numberPerPage" };
                 // rankId is passed on as text, while pageNumber and numberPerPage are parsed with
                 // Integer.valueOf on the worker thread.
-                menu.activity.showInputsDialog(arr, new SongRankParamsListener(this));
+                menu.activity.showInputsDialog(names, new SongRankParamsListener(this));
                 break;
             }
             case 12: {
                 // 专辑榜单
-                String[] arr = new String[] { "pageNumber", "numberPerPage" };
+                String[] names = new String[] { "pageNumber", "numberPerPage" };
                 // Cases 12 and 13 request only the two paging values.
-                menu.activity.showInputsDialog(arr, new AlbumRankParamsListener(this));
+                menu.activity.showInputsDialog(names, new AlbumRankParamsListener(this));
                 break;
             }
             case 13: {
                 // 歌手榜单
-                String[] arr = new String[] { "pageNumber", "numberPerPage" };
-                menu.activity.showInputsDialog(arr, new SingerRankParamsListener(this));
+                String[] names = new String[] { "pageNumber", "numberPerPage" };
+                menu.activity.showInputsDialog(names, new SingerRankParamsListener(this));
                 break;
             }
         }

@@ -8,15 +8,15 @@ class MusicsByAlbumThread extends Thread {
 	/**
 	 * The second argument is stored as the album id that the query uses.
 	 */
-	MusicsByAlbumThread(AlbumIdListener albumIdListener, String singerId) {
+	MusicsByAlbumThread(AlbumIdListener albumIdListener, String albumId) {
 		  owner = albumIdListener;
-		  this.albumId = singerId;
+		  this.albumId = albumId;
 	}
 
 	@Override
 	public void run() {
-    MusicListRsp musiclistret = MusicQueryInterface.getMusicsByAlbumId(owner.owner.menu.activity,albumId, 1, 5);
-    owner.owner.menu.activity.handler.obtainMessage(0, musiclistret).sendToTarget();
+    MusicListRsp musicList = MusicQueryInterface.getMusicsByAlbumId(owner.owner.menu.activity,albumId, 1, 5);
+    owner.owner.menu.activity.handler.obtainMessage(0, musicList).sendToTarget();
 	}
 
 	final AlbumIdListener owner;

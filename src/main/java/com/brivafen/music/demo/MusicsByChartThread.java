@@ -17,10 +17,10 @@ class MusicsByChartThread extends Thread {
     public void run() {
         // Fixed arguments 1 and 5 are sent with the chartCode; the MusicListRsp, null included, is
         // posted with code 0.
-        MusicListRsp ret = MusicQueryInterface.getMusicsByChartId(
+        MusicListRsp musicList = MusicQueryInterface.getMusicsByChartId(
                 parent.clickHandler.menu.activity, chartCode, 1, 5);
         // 返回值的接收处理
-        parent.clickHandler.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        parent.clickHandler.menu.activity.handler.obtainMessage(0, musicList).sendToTarget();
     }
 
 }

@@ -19,8 +19,8 @@ class MusicsByKeyThread extends Thread
 	{
   	   				String keyword = URLEncoder.encode(params[0]);
 					String detail = params[1];	 
-					MusicListRsp musiclistret = MusicQueryInterface.getMusicsByKey(owner.owner.menu.activity, keyword, detail, 1, 5);	
-					owner.owner.menu.activity.handler.obtainMessage(0, musiclistret).sendToTarget();
+					MusicListRsp musicList = MusicQueryInterface.getMusicsByKey(owner.owner.menu.activity, keyword, detail, 1, 5);	
+					owner.owner.menu.activity.handler.obtainMessage(0, musicList).sendToTarget();
 	}
 
 	final ParamsListener owner;

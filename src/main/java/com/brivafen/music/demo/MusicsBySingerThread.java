@@ -11,8 +11,8 @@ class MusicsBySingerThread extends Thread {
 
 	@Override
 	public void run() {
-		MusicListRsp musiclistret = MusicQueryInterface.getMusicsBySingerId(owner.menu.activity, "235", 1, 5);
-		owner.menu.activity.handler.obtainMessage(0, musiclistret).sendToTarget();
+		MusicListRsp musicList = MusicQueryInterface.getMusicsBySingerId(owner.menu.activity, "235", 1, 5);
+		owner.menu.activity.handler.obtainMessage(0, musicList).sendToTarget();
 	}
 
 	final MusicQueryMenuClick owner;

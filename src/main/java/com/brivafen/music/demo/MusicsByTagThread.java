@@ -11,8 +11,8 @@ class MusicsByTagThread extends Thread
 
 	@Override
 	public void run() {
-		MusicListRsp musiclistret = MusicQueryInterface.getMusicsByTagId(owner.menu.activity, "100", 1, 5);
-	  owner.menu.activity.handler.obtainMessage(0, musiclistret).sendToTarget();
+		MusicListRsp musicList = MusicQueryInterface.getMusicsByTagId(owner.menu.activity, "100", 1, 5);
+	  owner.menu.activity.handler.obtainMessage(0, musicList).sendToTarget();
 	}
 
 	 final MusicQueryMenuClick owner;

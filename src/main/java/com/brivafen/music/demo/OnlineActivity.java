@@ -53,10 +53,8 @@ public class OnlineActivity extends FragmentActivity {
 		indicator.setViewPager(viewPager);
 		indicator.setOnPageChangeListener(new PageChangeListener(this));
 
-		Fragment frag1 = new OnlineFrag1();
-		Fragment frag2 = new OnlineFrag2();
-		fragments.add(frag1);
-		fragments.add(frag2);
+		fragments.add(new OnlineFrag1());
+		fragments.add(new OnlineFrag2());
 		fragments.add(new OnlineFrag3());
 		fragments.add(new OnlineFrag4());
 	}
@@ -73,17 +71,17 @@ public class OnlineActivity extends FragmentActivity {
 		}
 
 		@Override
-		public CharSequence getPageTitle(int i) {
-			// With getCount equal to titles.length, the modulo leaves i unchanged, for example 1
+		public CharSequence getPageTitle(int position) {
+			// With getCount equal to titles.length, the modulo leaves position unchanged, for example 1
 			// gives titles[1].
-			return titles[i % titles.length];
+			return titles[position % titles.length];
 		}
 
 		@Override
-		public Fragment getItem(int i) {
+		public Fragment getItem(int position) {
 			// Positions 0 to 3 are OnlineFrag1 to OnlineFrag4, in the order they were
 			// added.
-			return fragments.get(i);
+			return fragments.get(position);
 		}
 	}
 

@@ -22,8 +22,8 @@ public class OnlineFrag4 extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View mView = inflater.inflate(R.layout.frag4, container, false);
-        webView = (WebView) mView.findViewById(R.id.webview);
+        View view = inflater.inflate(R.layout.frag4, container, false);
+        webView = (WebView) view.findViewById(R.id.webview);
         webView.loadUrl(buildUrl());
 
         // 启用JavaScript
@@ -31,7 +31,7 @@ public class OnlineFrag4 extends Fragment{
 
         webView.setWebViewClient(new Mp3LinkWebViewClient(OnlineFrag4.this));
         webView.setDownloadListener(new DownloadStarter());
-        return mView;
+        return view;
     }
 
     private class DownloadStarter implements DownloadListener {

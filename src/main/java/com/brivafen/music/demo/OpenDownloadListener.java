@@ -11,7 +11,6 @@ class OpenDownloadListener implements DialogInterface.OnClickListener {
     private final OrderResult result;
 
     OpenDownloadListener(DemoActivity activity, OrderResult order) {
-        super();
         this.activity = activity;
         result = order;
     }

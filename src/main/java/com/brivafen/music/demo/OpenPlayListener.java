@@ -7,8 +7,8 @@ class OpenPlayListener implements View.OnClickListener {
 
 	final MainActivity owner;
 
-	OpenPlayListener(MainActivity ref) {
-		owner = ref;
+	OpenPlayListener(MainActivity activity) {
+		owner = activity;
 	}
 
 	public void onClick(View v) {

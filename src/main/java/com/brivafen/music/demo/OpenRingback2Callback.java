@@ -14,19 +14,18 @@ class OpenRingback2Callback implements CMMusicCallback
 
     OpenRingback2Callback(DemoHolder owner)
     {
-        super();
         this.owner = owner;
     }
 
     @Override
-    public void operationResult(Result ret)
+    public void operationResult(Result result)
     {
-        forwardOpenRingback2Result((OrderResult)ret);
+        forwardOpenRingback2Result((OrderResult)result);
     }
 
-    public void forwardOpenRingback2Result(OrderResult ret)
+    public void forwardOpenRingback2Result(OrderResult result)
     {
         // Only posts the result to the handler; it is cast to OrderResult first.
-        owner.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        owner.menu.activity.handler.obtainMessage(0, result).sendToTarget();
     }
 }

@@ -14,14 +14,13 @@ class OpenRingbackCallback implements CMMusicCallback {
     final DemoHolder owner;
 
     OpenRingbackCallback(DemoHolder owner) {
-        super();
         this.owner = owner;
     }
 
     @Override
-    public void operationResult(Result ret) {
+    public void operationResult(Result result) {
         // The cast assumes the library delivers an OrderResult here.
-        this.showResult((OrderResult )ret);
+        this.showResult((OrderResult )result);
     }
 
     public void showResult(OrderResult result) {

@@ -6,14 +6,13 @@ class OpenRingbackPolicyThread extends Thread {
     final DemoHolder owner;
 
     OpenRingbackPolicyThread(DemoHolder owner) {
-        super();
         this.owner = owner;
     }
 
     @Override
     public void run() {
         // Needs no input; the policy comes back as a String, posted as message code 0.
-        String s = RingbackManagerInterface.getOpenRingbackPolicy(this.owner.menu.activity);
-        this.owner.menu.activity.handler.obtainMessage(0, s).sendToTarget();
+        String policy = RingbackManagerInterface.getOpenRingbackPolicy(this.owner.menu.activity);
+        this.owner.menu.activity.handler.obtainMessage(0, policy).sendToTarget();
     }
 }

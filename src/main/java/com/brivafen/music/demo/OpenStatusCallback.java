@@ -8,8 +8,8 @@ import com.cmsc.cmmusic.common.data.Result;
 
 class OpenStatusCallback implements CMMusicCallback {
 
-	OpenStatusCallback(VideoRingMenuClick ref) {
-		owner = ref;
+	OpenStatusCallback(VideoRingMenuClick menuClick) {
+		owner = menuClick;
 	}
 
 	final VideoRingMenuClick owner;
@@ -17,8 +17,7 @@ class OpenStatusCallback implements CMMusicCallback {
 	public void operationResult(Result result) {
 		// A non-OrderResult throws ClassCastException, and null is logged as "null" and still
 		// posted as what 0.
-		OrderResult rs = (OrderResult) result;
-		logResult(rs);
+		logResult((OrderResult) result);
 	}
 
 	public void logResult(OrderResult result) {

@@ -10,9 +10,9 @@ class OrderCallback implements CMMusicCallback {
 	private final String serviceId;
 	private final String payType;
 
-	OrderCallback(OnlineFrag3 ref, String productId, String serviceId,
+	OrderCallback(OnlineFrag3 fragment, String productId, String serviceId,
 			String payType) {
-		this.owner = ref;
+		this.owner = fragment;
 		this.productId = productId;
 		this.serviceId = serviceId;
 		this.payType = payType;
@@ -20,8 +20,7 @@ class OrderCallback implements CMMusicCallback {
 
 	public void operationResult(Result result) {
 		// A non-OrderResult throws ClassCastException here.
-		OrderResult rs = (OrderResult) result;
-		handleResult(rs);
+		handleResult((OrderResult) result);
 	}
 
 	/**

@@ -22,13 +22,13 @@ class OrderMonthCallback implements CMMusicCallback {
         handleOrderResult((OrderResult) result);
     }
 
-    public void handleOrderResult(OrderResult ret) {
-        Log.d("CMMusicDemo", "ret is " + ret);
+    public void handleOrderResult(OrderResult result) {
+        Log.d("CMMusicDemo", "ret is " + result);
         // A null result is logged but never posted, so the handler receives nothing.
-        if (null == ret) {
+        if (null == result) {
             return;
         }
-        parent.clickHandler.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        parent.clickHandler.menu.activity.handler.obtainMessage(0, result).sendToTarget();
     }
 
 }

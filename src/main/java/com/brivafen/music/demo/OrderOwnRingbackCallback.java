@@ -18,8 +18,8 @@ class OrderOwnRingbackCallback implements CMMusicCallback {
         handleResult((OrderResult) result);
     }
 
-    public void handleResult(final OrderResult ret) {
+    public void handleResult(final OrderResult result) {
         // Posts every result, null included, as message 0.
-        outer.outer.outer.activity.handler.obtainMessage(0, ret).sendToTarget();
+        outer.outer.outer.activity.handler.obtainMessage(0, result).sendToTarget();
     }
 }

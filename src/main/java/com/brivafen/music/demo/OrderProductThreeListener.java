@@ -6,8 +6,8 @@ class OrderProductThreeListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	OrderProductThreeListener(OnlineFrag3 ref) {
-		owner = ref;
+	OrderProductThreeListener(OnlineFrag3 fragment) {
+		owner = fragment;
 	}
 
 	public void onClick(View v) {

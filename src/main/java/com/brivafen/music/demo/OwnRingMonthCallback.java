@@ -23,13 +23,13 @@ class OwnRingMonthCallback implements CMMusicCallback {
         handleResult((OrderResult) result);
     }
 
-    public void handleResult(final OrderResult ret) {
+    public void handleResult(final OrderResult result) {
         // Null skips the dialog but is still logged.
-        if (ret != null) {
+        if (result != null) {
             new AlertDialog.Builder(outer.outer.activity)
-                    .setTitle("OwnRingMonth").setMessage(ret.toString())
+                    .setTitle("OwnRingMonth").setMessage(result.toString())
                     .setPositiveButton("确认", null).show();
         }
-        Log.i("CMMusicDemo", "OwnRingMonth is " + ret);
+        Log.i("CMMusicDemo", "OwnRingMonth is " + result);
     }
 }

@@ -16,9 +16,9 @@ class OwnRingMonthResultCallback implements CMMusicCallback {
         handleResult((OrderResult) result);
     }
 
-    public void handleResult(final OrderResult ret) {
+    public void handleResult(final OrderResult result) {
         // The three-argument ownRingMonth reports through the handler, not a dialog; null results
         // are posted too.
-        outer.outer.outer.activity.handler.obtainMessage(0, ret).sendToTarget();
+        outer.outer.outer.activity.handler.obtainMessage(0, result).sendToTarget();
     }
 }

@@ -14,7 +14,7 @@ class OwnRingMonthUserThread extends Thread {
     public void run() {
         // isOwnRingMonthUser returns an OrderResult directly, so it runs off the click thread;
         // null is posted too.
-        OrderResult qret = RingbackManagerInterface.isOwnRingMonthUser(outer.outer.activity);
-        outer.outer.activity.handler.obtainMessage(0, qret).sendToTarget();
+        OrderResult result = RingbackManagerInterface.isOwnRingMonthUser(outer.outer.activity);
+        outer.outer.activity.handler.obtainMessage(0, result).sendToTarget();
     }
 }

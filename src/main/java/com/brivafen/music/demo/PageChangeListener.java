@@ -6,8 +6,8 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final OnlineActivity owner;
 
-	PageChangeListener(OnlineActivity ref) {
-		owner = ref;
+	PageChangeListener(OnlineActivity activity) {
+		owner = activity;
 	}
 
 	/**
@@ -16,11 +16,11 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 	public void onPageSelected(int pos) {
 	}
 
-	public void onPageScrolled(int i, float f, int j) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		// do nothing
 	}
 
-	public void onPageScrollStateChanged(int i) {
+	public void onPageScrollStateChanged(int state) {
 		// do nothing
 	}
 

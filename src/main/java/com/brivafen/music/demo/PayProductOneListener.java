@@ -6,8 +6,8 @@ class PayProductOneListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	PayProductOneListener(OnlineFrag3 ref) {
-		owner = ref;
+	PayProductOneListener(OnlineFrag3 fragment) {
+		owner = fragment;
 	}
 
 	public void onClick(View v) {

@@ -6,8 +6,8 @@ class PayProductThreeListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	PayProductThreeListener(OnlineFrag3 ref) {
-		owner = ref;
+	PayProductThreeListener(OnlineFrag3 fragment) {
+		owner = fragment;
 	}
 
 	public void onClick(View v) {

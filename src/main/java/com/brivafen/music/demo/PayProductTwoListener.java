@@ -6,8 +6,8 @@ class PayProductTwoListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	PayProductTwoListener(OnlineFrag3 ref) {
-		owner = ref;
+	PayProductTwoListener(OnlineFrag3 fragment) {
+		owner = fragment;
 	}
 
 	public void onClick(View v) {

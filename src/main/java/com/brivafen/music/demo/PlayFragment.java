@@ -258,7 +258,7 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
             }
         } else if (seekBar == volumeBar) {
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, seekBar.getProgress(),
-                    8);
+                    AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
         }
     }
 
@@ -356,8 +356,7 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
             if (!TextUtils.isEmpty(lrcPath)) {
                 showLyricFile(lrcPath);
             } else {
-                SearchLyricTask mTask = new SearchLyricTask(this, song.getTitle(), song.getArtist(), song);
-                mTask.search();
+                new SearchLyricTask(this, song.getTitle(), song.getArtist(), song).search();
             }
         } else {
             String lrcPath = song.lrcPath;

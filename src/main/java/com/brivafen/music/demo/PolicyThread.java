@@ -11,8 +11,8 @@ import com.cmsc.cmmusic.common.VibrateRingManagerInterface;
 
 			@Override
 			public void run() {
-				String str = VibrateRingManagerInterface.getVibrateRingPolicy(owner.owner.owner.activity, musicId);
-				owner.owner.owner.activity.handler.obtainMessage(0,str).sendToTarget();
+				String policy = VibrateRingManagerInterface.getVibrateRingPolicy(owner.owner.owner.activity, musicId);
+				owner.owner.owner.activity.handler.obtainMessage(0,policy).sendToTarget();
 			}
 			final PolicyListener owner;
 			private final String musicId;

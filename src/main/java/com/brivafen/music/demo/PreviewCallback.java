@@ -2,8 +2,8 @@ package com.brivafen.music.demo;
 
 class PreviewCallback implements DemoActivity.SingleInputCallback {
 
-	PreviewCallback(VideoRingMenuClick ref) {
-		owner = ref;
+	PreviewCallback(VideoRingMenuClick menuClick) {
+		owner = menuClick;
 	}
 
 	final VideoRingMenuClick owner;

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
 
 class QueryPolicyThread extends Thread {
-	QueryPolicyThread(ValidateRingbackCallback ref, String ringbackId) {
-		this.owner = ref;
+	QueryPolicyThread(ValidateRingbackCallback owner, String ringbackId) {
+		this.owner = owner;
 		this.ringbackId = ringbackId;
 	}
 

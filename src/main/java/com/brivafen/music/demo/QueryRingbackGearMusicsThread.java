@@ -16,8 +16,8 @@ class QueryRingbackGearMusicsThread extends Thread
 	@Override
 	public void run(){
 		// The box id is passed unsplit; the String response goes to the handler as message code 0.
-		String ret = RingbackManagerInterface.queryRingbackGearMusics(this.owner.owner.menu.activity, personalToneBoxId);
+		String result = RingbackManagerInterface.queryRingbackGearMusics(this.owner.owner.menu.activity, personalToneBoxId);
 		this.owner.owner.menu.activity.handler.obtainMessage(
-				0, ret).sendToTarget();
+				0, result).sendToTarget();
 	}
 }

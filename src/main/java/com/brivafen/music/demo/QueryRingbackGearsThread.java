@@ -13,8 +13,8 @@ class QueryRingbackGearsThread extends Thread
 	@Override
 	public void run(){
 		// Needs no input; the String result is posted to the handler as code 0.
-		String ret = RingbackManagerInterface.queryRingbackGears(this.owner.menu.activity);
+		String result = RingbackManagerInterface.queryRingbackGears(this.owner.menu.activity);
 		this.owner.menu.activity.handler.obtainMessage(
-				0, ret).sendToTarget();
+				0, result).sendToTarget();
 	}
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
 
 class QueryVideoPolicyThread extends Thread {
-	QueryVideoPolicyThread(VideoRingMenuClick ref) {
-		owner = ref;
+	QueryVideoPolicyThread(VideoRingMenuClick menuClick) {
+		owner = menuClick;
 	}
 
 	final VideoRingMenuClick owner;

@@ -16,9 +16,9 @@ class RingBoxBuyCallback implements CMMusicCallback {
         handleResult((OrderResult) result);
     }
 
-    public void handleResult(final OrderResult ret) {
+    public void handleResult(final OrderResult orderResult) {
         // No null check and no dialog: every result, null included, goes to the handler as message
         // 0.
-        outer.outer.outer.activity.handler.obtainMessage(0, ret).sendToTarget();
+        outer.outer.outer.activity.handler.obtainMessage(0, orderResult).sendToTarget();
     }
 }

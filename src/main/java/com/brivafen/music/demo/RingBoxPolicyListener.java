@@ -10,10 +10,10 @@ class RingBoxPolicyListener implements DemoActivity.SingleInputCallback {
     }
 
     @Override
-    public void onInput(String parameters) {
-        Log.i("TAG", "musicId = " + parameters);
+    public void onInput(String musicId) {
+        Log.i("TAG", "musicId = " + musicId);
         outer.outer.activity.showProgressDialog("数据加载中...");
         // The policy query returns its result directly, so it runs on RingBoxPolicyThread.
-        new RingBoxPolicyThread(this, parameters).start();
+        new RingBoxPolicyThread(this, musicId).start();
     }
 }

@@ -13,8 +13,8 @@ class RingBoxPolicyThread extends Thread {
 
     @Override
     public void run() {
-        String qret = RingbackManagerInterface.getRingbackBoxPolicy(outer.outer.outer.activity, musicId);
+        String policy = RingbackManagerInterface.getRingbackBoxPolicy(outer.outer.outer.activity, musicId);
         // The policy is a String; null is posted as message 0 like any other result.
-        outer.outer.outer.activity.handler.obtainMessage(0, qret).sendToTarget();
+        outer.outer.outer.activity.handler.obtainMessage(0, policy).sendToTarget();
     }
 }

@@ -2,17 +2,17 @@ package com.brivafen.music.demo;
 
 class RingQueryCallback implements DemoActivity.LoadCallback {
 
-	RingQueryCallback(VideoRingMenuClick ref) {
-		owner = ref;
+	RingQueryCallback(VideoRingMenuClick menuClick) {
+		owner = menuClick;
 	}
 
 	final VideoRingMenuClick owner;
 
-	public void onInputs(String[] param) {
+	public void onInputs(String[] params) {
 
 		owner.menu.activity.showProgressDialog("数据加载中...");
-		// QuerySettingThread reads param[0] to param[2], so param needs three entries.
-		new QuerySettingThread(this, param).start();
+		// QuerySettingThread reads params[0] to params[2], so params needs three entries.
+		new QuerySettingThread(this, params).start();
 	}
 
 }

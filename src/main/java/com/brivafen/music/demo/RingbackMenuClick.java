@@ -19,9 +19,8 @@ class RingbackMenuClick implements DialogInterface.OnClickListener {
         switch (which) {
             case 0: {
                 // 开通彩铃包月
-                String[] arr = new String[] { "serviceId", "definedseq" };
                 // Opening goes through orderRingbackMonth, while case 2 uses openRingbackMonth.
-                menu.activity.showInputsDialog(arr, new OrderMonthParamsListener(this));
+                menu.activity.showInputsDialog(new String[] { "serviceId", "definedseq" }, new OrderMonthParamsListener(this));
                 break;
             }
             case 1: {
@@ -31,14 +30,12 @@ class RingbackMenuClick implements DialogInterface.OnClickListener {
             }
             case 2: {
                 // 订购彩铃包月（无界面）
-                String[] arr = new String[] { "serviceId", "price", "definedseq" };
-                menu.activity.showInputsDialog(arr, new OpenMonthParamsListener(this));
+                menu.activity.showInputsDialog(new String[] { "serviceId", "price", "definedseq" }, new OpenMonthParamsListener(this));
                 break;
             }
             case 3: {
                 // 退订彩铃包月
-                String[] arr = new String[] { "serviceId", "price" };
-                menu.activity.showInputsDialog(arr, new CancelMonthParamsListener(this));
+                menu.activity.showInputsDialog(new String[] { "serviceId", "price" }, new CancelMonthParamsListener(this));
                 break;
             }
             case 4: {

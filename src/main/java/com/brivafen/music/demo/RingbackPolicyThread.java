@@ -19,10 +19,10 @@ class RingbackPolicyThread extends Thread {
     @Override
     public void run() {
         // ringbackManager#getRingbackPolicy
-        String ret = RingbackManagerInterface.getRingbackPolicy(parent.holder.menu.activity,
+        String policy = RingbackManagerInterface.getRingbackPolicy(parent.holder.menu.activity,
                 crbtId);
         // 返回值的接收处理
-        parent.holder.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        parent.holder.menu.activity.handler.obtainMessage(0, policy).sendToTarget();
     }
 
 }

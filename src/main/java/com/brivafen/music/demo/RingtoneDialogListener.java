@@ -10,26 +10,26 @@ import android.content.DialogInterface;
 		}
 
 		@Override
-		public void onClick(DialogInterface dialoginterface, int i) {
-			// i is the item position from RingtoneMenuListener.items; positions outside 0 to 4 do
+		public void onClick(DialogInterface dialog, int which) {
+			// which is the item position from RingtoneMenuListener.items; positions outside 0 to 4 do
 			// nothing.
-			switch(i)
+			switch(which)
 			{
-			case 0: // '\0'
+			case 0:
 				owner.activity.showInputDialog("musicId", new VibrateQueryListener(this));
 				break;
 
-			case 1: // '\001'
+			case 1:
 				owner.activity.showInputDialog("musicId", new PrelistenListener(this));
 				break;
 
-			case 2: // '\002'
+			case 2:
 				owner.activity.showInputDialog("musicId", new PolicyListener(this));
 				break;
 
 			// The field order here must match the indexes 0 through 6 that DownloadUrlListener
 			// reads.
-			case 3: // '\003'
+			case 3:
 				owner.activity.showInputsDialog(new String[] {
 						"musicId", "bizCode", "bizType", "codeRate", "price", "memberType", 
 						"hold2"
@@ -42,7 +42,7 @@ import android.content.DialogInterface;
 
 			// GiveRingListener reads these seven fields by position, so receivemdn must stay
 			// first.
-			case 4: // '\004'
+			case 4:
 				owner.activity.showInputsDialog(new String[] {
 						"receivemdn", "musicId", "bizCode", 
 						"bizType", "price", "memberType", "hold2"

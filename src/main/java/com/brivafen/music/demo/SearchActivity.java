@@ -86,9 +86,7 @@ public class SearchActivity extends Activity {
         }
 
         protected Void queryMusic(String... params) {
-            String key = params[0];
-
-            response = MusicQueryInterface.getMusicsByKey(SearchActivity.this, URLEncoder.encode(key),
+            response = MusicQueryInterface.getMusicsByKey(SearchActivity.this, URLEncoder.encode(params[0]),
                     "0", 1, 10);
             return null;
         }

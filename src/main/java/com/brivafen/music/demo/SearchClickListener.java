@@ -6,8 +6,8 @@ class SearchClickListener implements View.OnClickListener {
 
 	final SearchActivity owner;
 
-	SearchClickListener(SearchActivity ref) {
-		owner = ref;
+	SearchClickListener(SearchActivity activity) {
+		owner = activity;
 	}
 
 	/**

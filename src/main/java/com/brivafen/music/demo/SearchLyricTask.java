@@ -8,10 +8,10 @@ class SearchLyricTask extends LyricSearchBase {
 	final PlayFragment owner;
 	private final Song lyricTag;
 
-	SearchLyricTask(PlayFragment ref, String title, String artist, Song param) {
+	SearchLyricTask(PlayFragment owner, String title, String artist, Song song) {
 		super(title, artist);
-		this.owner = ref;
-		this.lyricTag = param;
+		this.owner = owner;
+		this.lyricTag = song;
 	}
 
 	@Override

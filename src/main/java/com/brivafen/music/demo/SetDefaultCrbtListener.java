@@ -9,7 +9,6 @@ class SetDefaultCrbtListener implements DemoActivity.LoadCallback
 
     SetDefaultCrbtListener(DemoHolder owner)
     {
-        super();
         this.owner = owner;
     }
 

@@ -11,7 +11,6 @@ class SetDefaultCrbtThread extends Thread
 
     SetDefaultCrbtThread(SetDefaultCrbtListener owner, String params[])
     {
-        super();
         this.owner = owner;
         this.params = params;
     }
@@ -21,7 +20,7 @@ class SetDefaultCrbtThread extends Thread
     {
         // Arguments follow the dialog fields: crbtId, loopType, timeType, startTime, endTime.
         // Fewer than five entries throw ArrayIndexOutOfBoundsException.
-        Result ret = RingbackManagerInterface.setDefaultCrbt(owner.owner.menu.activity, params[0], params[1], params[2], params[3], params[4]);
-        owner.owner.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        Result result = RingbackManagerInterface.setDefaultCrbt(owner.owner.menu.activity, params[0], params[1], params[2], params[3], params[4]);
+        owner.owner.menu.activity.handler.obtainMessage(0, result).sendToTarget();
     }
 }

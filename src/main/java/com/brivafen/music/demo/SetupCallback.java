@@ -2,17 +2,17 @@ package com.brivafen.music.demo;
 
 class SetupCallback implements DemoActivity.LoadCallback {
 
-	SetupCallback(VideoRingMenuClick ref) {
-		owner = ref;
+	SetupCallback(VideoRingMenuClick menuClick) {
+		owner = menuClick;
 	}
 
 	final VideoRingMenuClick owner;
 
-	public void onInputs(String[] param) {
+	public void onInputs(String[] params) {
 
 		owner.menu.activity.showProgressDialog("数据加载中...");
-		// param goes to SetupThread unchanged once the progress dialog is shown.
-		new SetupThread(this, param).start();
+		// params goes to SetupThread unchanged once the progress dialog is shown.
+		new SetupThread(this, params).start();
 	}
 
 }

@@ -9,17 +9,17 @@ import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
  * handler as what 0.
  */
 class SetupThread extends Thread {
-	SetupThread(SetupCallback ref, String[] param) {
-		this.owner = ref;
-		this.param = param;
+	SetupThread(SetupCallback owner, String[] params) {
+		this.owner = owner;
+		this.params = params;
 	}
 
 	final SetupCallback owner;
-	private final String[] param;
+	private final String[] params;
 
 	public void run() {
 		String result = VideoRingbackManagerInterface.queryTone(owner.owner.menu.activity,
-				param[0], param[1], param[2], param[3]);
+				params[0], params[1], params[2], params[3]);
 		Log.i("result", "" + result);
 		owner.owner.menu.activity.handler.obtainMessage(0, result).sendToTarget();
 	}

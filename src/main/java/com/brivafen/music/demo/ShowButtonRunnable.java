@@ -7,8 +7,8 @@ class ShowButtonRunnable implements Runnable {
 	final CheckMemberRunnable owner;
 	private final String productCode;
 
-	ShowButtonRunnable(CheckMemberRunnable ref, String productCode) {
-		owner = ref;
+	ShowButtonRunnable(CheckMemberRunnable checkMemberRunnable, String productCode) {
+		owner = checkMemberRunnable;
 		this.productCode = productCode;
 	}
 

@@ -14,11 +14,11 @@ class SingerIdListener implements DemoActivity.SingleInputCallback {
      * Shows loading, then looks up the singer for the entered id on a new thread.
      */
     @Override
-    public void onInput(String resultValue) {
-        Log.i("TAG", "singerId = " + resultValue);
+    public void onInput(String singerId) {
+        Log.i("TAG", "singerId = " + singerId);
         clickHandler.menu.activity.showProgressDialog("数据加载中...");
         // 采取线程的方式获取数据
-        new SingerInfoThread(this, resultValue).start();
+        new SingerInfoThread(this, singerId).start();
     }
 
 }

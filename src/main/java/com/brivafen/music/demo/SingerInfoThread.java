@@ -20,10 +20,10 @@ class SingerInfoThread extends Thread {
     public void run() {
         // Thread.run() does nothing here because no Runnable was given to the constructor.
         super.run();
-        SingerInfoRsp ret = MusicQueryInterface.getSingerInfo(parent.clickHandler.menu.activity,
+        SingerInfoRsp singerInfo = MusicQueryInterface.getSingerInfo(parent.clickHandler.menu.activity,
                 singerId);
         // 返回值的接收处理
-        parent.clickHandler.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        parent.clickHandler.menu.activity.handler.obtainMessage(0, singerInfo).sendToTarget();
     }
 
 }

@@ -15,15 +15,15 @@ class SongRankThread extends Thread {
     @Override
     public void run() {
         // A non-numeric or empty params[1] or params[2] posts the NumberFormatException.
-        String ret;
+        String result;
         try {
-            ret = MusicQueryInterface.getSongRank(parent.clickHandler.menu.activity, params[0],
+            result = MusicQueryInterface.getSongRank(parent.clickHandler.menu.activity, params[0],
                     Integer.valueOf(params[1]), Integer.valueOf(params[2]));
         } catch (NumberFormatException e) {
-            ret = e.toString();
+            result = e.toString();
         }
         // 返回值的接收处理
-        parent.clickHandler.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        parent.clickHandler.menu.activity.handler.obtainMessage(0, result).sendToTarget();
     }
 
 }

@@ -8,16 +8,15 @@ class SplashHandler extends Handler {
 
 	final SplashActivity owner;
 
-	SplashHandler(SplashActivity ref) {
-		owner = ref;
+	SplashHandler(SplashActivity activity) {
+		owner = activity;
 	}
 
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
 		// Message 0 opens MainActivity and finishes the splash, so Back does not return to it.
 		case 0: {
-			Intent intent = new Intent(owner, MainActivity.class);
-			owner.startActivity(intent);
+			owner.startActivity(new Intent(owner, MainActivity.class));
 			owner.finish();
 			break;
 		}

@@ -15,9 +15,9 @@ class StreamThread extends Thread
 	@Override
 	public void run()
 	{
-		StreamRsp streamret = OnlineListenerMusicInterface.getStream(owner.owner.owner.activity,params[0],params[1]);
+		StreamRsp stream = OnlineListenerMusicInterface.getStream(owner.owner.owner.activity,params[0],params[1]);
 	
-		owner.owner.owner.activity.handler.obtainMessage(0, streamret).sendToTarget();
+		owner.owner.owner.activity.handler.obtainMessage(0, stream).sendToTarget();
 	}
 
 	final StreamListener owner;

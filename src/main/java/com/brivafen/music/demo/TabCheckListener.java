@@ -6,8 +6,8 @@ import com.brivafen.R;
 
 class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
 
-	TabCheckListener(MainActivity ref) {
-		owner = ref;
+	TabCheckListener(MainActivity activity) {
+		owner = activity;
 	}
 
 	final MainActivity owner;

@@ -11,8 +11,8 @@ class TagsThread extends Thread
 
 	@Override
 	public void run() {
-	  TagListRsp taglistret = MusicQueryInterface.getTags(owner.menu.activity, "10", 1, 5);
-	  owner.menu.activity.handler.obtainMessage(0, taglistret).sendToTarget();
+	  TagListRsp tags = MusicQueryInterface.getTags(owner.menu.activity, "10", 1, 5);
+	  owner.menu.activity.handler.obtainMessage(0, tags).sendToTarget();
 	}
 
 	 final MusicQueryMenuClick owner;

@@ -4,18 +4,18 @@ import android.util.Log;
 
 class UploadCallback implements DemoActivity.LoadCallback {
 
-	UploadCallback(PersonalRingMenuItemListener ref) {
-		owner = ref;
+	UploadCallback(PersonalRingMenuItemListener listener) {
+		owner = listener;
 	}
 
 	final PersonalRingMenuItemListener owner;
 
-	public void onInputs(String[] param) {
+	public void onInputs(String[] params) {
 
-		Log.i("TAG", "filepath = " + param[0]);
+		Log.i("TAG", "filepath = " + params[0]);
 		owner.outer.activity.showProgressDialog("文件上传中...");
-		// UploadThread2 reads param[0] to param[2], and param[2] must parse as an integer.
-		new UploadThread2(this, param).start();
+		// UploadThread2 reads params[0] to params[2], and params[2] must parse as an integer.
+		new UploadThread2(this, params).start();
 	}
 
 }

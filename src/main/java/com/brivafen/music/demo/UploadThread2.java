@@ -7,21 +7,21 @@ import java.io.File;
 
 class UploadThread2 extends Thread {
 
-	UploadThread2(UploadCallback ref, String[] param) {
-		this.owner = ref;
-		this.param = param;
+	UploadThread2(UploadCallback owner, String[] params) {
+		this.owner = owner;
+		this.params = params;
 	}
 
 	final UploadCallback owner;
 
-	private final String[] param;
+	private final String[] params;
 
 	public void run() {
-		// If param[2] is not a decimal integer, the NumberFormatException is posted as the result.
+		// If params[2] is not a decimal integer, the NumberFormatException is posted as the result.
 		try {
 			OwnRingRsp rsp = RingbackManagerInterface.uploadOwnRingback(
-					owner.owner.outer.activity, new File(param[0]), param[1],
-					Integer.parseInt(param[2]));
+					owner.owner.outer.activity, new File(params[0]), params[1],
+					Integer.parseInt(params[2]));
 			owner.owner.outer.activity.handler.obtainMessage(0, rsp).sendToTarget();
 		} catch (NumberFormatException e) {
 			owner.owner.outer.activity.handler.obtainMessage(0, e).sendToTarget();

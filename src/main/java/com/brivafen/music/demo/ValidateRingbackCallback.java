@@ -2,8 +2,8 @@ package com.brivafen.music.demo;
 
 class ValidateRingbackCallback implements DemoActivity.SingleInputCallback {
 
-	ValidateRingbackCallback(VideoRingMenuClick ref) {
-		owner = ref;
+	ValidateRingbackCallback(VideoRingMenuClick menuClick) {
+		owner = menuClick;
 	}
 
 	final VideoRingMenuClick owner;

@@ -21,9 +21,9 @@ import com.cmsc.cmmusic.common.data.Result;
 			 * Reports through activity.callback with the operation name rather than through the
 			 * handler.
 			 */
-			public void onResult(OrderResult orderresult) {
-				owner.owner.owner.activity.callback(orderresult, "queryVibrateRingDownloadUrl");
-		        Log.d("CMMusicDemo", "vRing Download result is "+orderresult);
+			public void onResult(OrderResult orderResult) {
+				owner.owner.owner.activity.callback(orderResult, "queryVibrateRingDownloadUrl");
+		        Log.d("CMMusicDemo", "vRing Download result is "+orderResult);
 			}
 			final VibrateQueryListener owner;
 		}

@@ -20,9 +20,9 @@ class VideoRingDeleteThread extends Thread {
 
     @Override
     public void run() {
-        VideoRingResult ret = VideoRingbackManagerInterface.deleteSetting(outer.outer.menu.activity, settingId);
+        VideoRingResult result = VideoRingbackManagerInterface.deleteSetting(outer.outer.menu.activity, settingId);
         // String concatenation logs a null result as "null" rather than throwing.
-        Log.i("result", ret + "");
-        outer.outer.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        Log.i("result", result + "");
+        outer.outer.menu.activity.handler.obtainMessage(0, result).sendToTarget();
     }
 }

@@ -7,8 +7,8 @@ import android.media.AudioManager;
 
 class VolumeReceiver extends BroadcastReceiver {
 
-	VolumeReceiver(PlayFragment ref) {
-		owner = ref;
+	VolumeReceiver(PlayFragment fragment) {
+		owner = fragment;
 	}
 
 	final PlayFragment owner;

@@ -26,7 +26,7 @@ class LrcTextLoader implements Runnable {
         final String flag = "text://" + text;
         lrcView.setFlag(flag);
 
-        // The flag, not the raw text, is passed on. The task stores it in its text field as the
+        // The flag, not the raw text, is passed on. The task stores it in its flag field as the
         // token to compare against.
         new LrcTextParseTask(this, flag).execute(text);
     }

@@ -14,11 +14,11 @@ class LrcTextParseTask extends AsyncTask<String, Void, List<LyricLine>> {
 
     final LrcTextLoader loader;
 
-    private final String text;
+    private final String flag;
 
-    LrcTextParseTask(LrcTextLoader loader, String text) {
+    LrcTextParseTask(LrcTextLoader loader, String flag) {
         this.loader = loader;
-        this.text = text;
+        this.flag = flag;
     }
 
     @Override
@@ -37,9 +37,9 @@ class LrcTextParseTask extends AsyncTask<String, Void, List<LyricLine>> {
     }
 
     protected void applyLyrics(List<LyricLine> lyrics) {
-        // Here text holds the flag built by LrcTextLoader. A reference comparison drops results
+        // The flag is the one built by LrcTextLoader. A reference comparison drops results
         // that a newer load has superseded.
-        if (loader.lrcView.getFlag() == text) {
+        if (loader.lrcView.getFlag() == flag) {
             loader.lrcView.updateLyrics(lyrics);
             loader.lrcView.setFlag(null);
         }

@@ -6,10 +6,10 @@ import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
 import com.cmsc.cmmusic.common.data.VideoRingResult;
 
 class AddSettingThread extends Thread {
-    final DemoHolder2 owner;
+    final AddSettingListener owner;
     private final String[] args;
 
-    AddSettingThread(DemoHolder2 owner, String[] args) {
+    AddSettingThread(AddSettingListener owner, String[] args) {
         this.owner = owner;
         this.args = args;
     }

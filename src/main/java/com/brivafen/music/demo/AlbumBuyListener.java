@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.DigitalAlbumManagerInterface;
 
-class AlbumBuyListener implements DemoActivity.LoadCallback {
+class AlbumBuyListener implements DemoActivity.MultiInputCallback {
     final AlbumMenuItemListener outer;
 
     AlbumBuyListener(AlbumMenuItemListener listener) {

@@ -12,10 +12,10 @@ class AlbumGiveListener implements DemoActivity.SingleInputCallback {
     }
 
     @Override
-    public void onInput(String parameters) {
-        Log.i("TAG", "parameters = " + parameters);
+    public void onInput(String albumId) {
+        Log.i("TAG", "parameters = " + albumId);
         // The single albumId input goes straight to the call, and the callback shows the outcome.
         DigitalAlbumManagerInterface.giveDigitalAlbum(outer.outer.activity,
-                parameters, new AlbumGiveCallback(this));
+                albumId, new AlbumGiveCallback(this));
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.DigitalAlbumManagerInterface;
 
-class AlbumGiveWithPhoneListener implements DemoActivity.LoadCallback {
+class AlbumGiveWithPhoneListener implements DemoActivity.MultiInputCallback {
     final AlbumMenuItemListener outer;
 
     AlbumGiveWithPhoneListener(AlbumMenuItemListener listener) {

@@ -12,11 +12,11 @@ class AlbumOrderListener implements DemoActivity.SingleInputCallback {
     }
 
     @Override
-    public void onInput(String parameters) {
-        Log.i("TAG", "parameters = " + parameters);
+    public void onInput(String albumId) {
+        Log.i("TAG", "parameters = " + albumId);
         // No progress dialog is shown first; the callback reports by dialog, not through the
         // handler.
         DigitalAlbumManagerInterface.orderDigitalAlbum(outer.outer.activity,
-                parameters, new AlbumOrderCallback(this));
+                albumId, new AlbumOrderCallback(this));
     }
 }

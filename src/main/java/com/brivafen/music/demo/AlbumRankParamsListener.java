@@ -2,7 +2,7 @@ package com.brivafen.music.demo;
 
 import android.util.Log;
 
-class AlbumRankParamsListener implements DemoActivity.LoadCallback {
+class AlbumRankParamsListener implements DemoActivity.MultiInputCallback {
 
     final MusicQueryMenuClick clickHandler;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.CPManagerInterface;
 
-class AssocCancelListener implements DemoActivity.LoadCallback {
+class AssocCancelListener implements DemoActivity.MultiInputCallback {
     final AssocMenu outer;
 
     AssocCancelListener(AssocMenu menu) {

@@ -8,10 +8,10 @@ import com.cmsc.cmmusic.common.data.OrderResult;
 import com.cmsc.cmmusic.common.data.Result;
 
 class AssocMemberResultCallback implements CMMusicCallback {
-    final AssocMember outer;
+    final AssocOpenListener outer;
 
-    AssocMemberResultCallback(AssocMember assocSubpage) {
-        outer = assocSubpage;
+    AssocMemberResultCallback(AssocOpenListener listener) {
+        outer = listener;
     }
 
     @Override

@@ -13,7 +13,7 @@ class AssocMenu implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case 0:
-                holder.activity.showInputsDialog(new String[]{"serviceId", "price"}, new AssocMember(this));
+                holder.activity.showInputsDialog(new String[]{"serviceId", "price"}, new AssocOpenListener(this));
                 break;
             case 1:
                 holder.activity.showInputsDialog(new String[]{"serviceId", "msisdn", "orderId"}, new AssocQueryListener(this));

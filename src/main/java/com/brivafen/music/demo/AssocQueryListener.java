@@ -2,7 +2,7 @@ package com.brivafen.music.demo;
 
 import android.util.Log;
 
-class AssocQueryListener implements DemoActivity.LoadCallback {
+class AssocQueryListener implements DemoActivity.MultiInputCallback {
     final AssocMenu outer;
 
     AssocQueryListener(AssocMenu menu) {

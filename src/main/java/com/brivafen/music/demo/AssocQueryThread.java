@@ -18,7 +18,7 @@ class AssocQueryThread extends Thread {
      */
     @Override
     public void run() {
-        QueryResult qret = CPManagerInterface.queryAssMember(outer.outer.holder.activity, params[0], params[1], params[2]);
-        outer.outer.holder.activity.handler.obtainMessage(0, qret).sendToTarget();
+        QueryResult result = CPManagerInterface.queryAssMember(outer.outer.holder.activity, params[0], params[1], params[2]);
+        outer.outer.holder.activity.handler.obtainMessage(0, result).sendToTarget();
     }
 }

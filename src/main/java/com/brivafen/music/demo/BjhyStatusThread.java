@@ -15,8 +15,8 @@ class BjhyStatusThread extends Thread {
 
 	@Override
 	public void run() {
-		OrderResult ret = UserManagerInterface.isBjhyUser(owner.owner.activity);
-		owner.owner.activity.handler.obtainMessage(0, ret).sendToTarget();
+		OrderResult status = UserManagerInterface.isBjhyUser(owner.owner.activity);
+		owner.owner.activity.handler.obtainMessage(0, status).sendToTarget();
 	}
 
 	final MemberDialogListener owner;

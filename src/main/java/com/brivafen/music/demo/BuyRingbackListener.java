@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.RingbackManagerInterface;
 
-class BuyRingbackListener implements DemoActivity.LoadCallback {
+class BuyRingbackListener implements DemoActivity.MultiInputCallback {
 
-    final DemoHolder holder;
+    final RingMenuItemListener holder;
 
-    BuyRingbackListener(DemoHolder holder) {
+    BuyRingbackListener(RingMenuItemListener holder) {
         this.holder = holder;
     }
 

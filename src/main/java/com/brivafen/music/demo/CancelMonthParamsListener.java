@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.RingbackManagerInterface;
 
-class CancelMonthParamsListener implements DemoActivity.LoadCallback {
+class CancelMonthParamsListener implements DemoActivity.MultiInputCallback {
 
     final RingbackMenuClick clickHandler;
 

@@ -5,17 +5,16 @@ import com.cmsc.cmmusic.common.data.OrderResult;
 import com.cmsc.cmmusic.common.data.Result;
 
 class CancelResultCallback implements CMMusicCallback {
-	final CancelMonthCallback2 owner;
+	final CancelOwnRingMonthListener owner;
 
-	CancelResultCallback(CancelMonthCallback2 ref) {
-		this.owner = ref;
+	CancelResultCallback(CancelOwnRingMonthListener owner) {
+		this.owner = owner;
 	}
 
 	public void operationResult(Result result) {
 		// A Result that is not an OrderResult throws ClassCastException, while null passes through
 		// to the handler.
-		OrderResult rs = (OrderResult) result;
-		handleResult(rs);
+		handleResult((OrderResult) result);
 	}
 
 	public void handleResult(OrderResult result) {

@@ -2,14 +2,13 @@ package com.brivafen.music.demo;
 
 import android.util.Log;
 
-class CrbtAskForListener implements DemoActivity.LoadCallback
+class CrbtAskForListener implements DemoActivity.MultiInputCallback
 {
 
-    final DemoHolder owner;
+    final RingMenuItemListener owner;
 
-    CrbtAskForListener(DemoHolder owner)
+    CrbtAskForListener(RingMenuItemListener owner)
     {
-        super();
         this.owner = owner;
     }
 

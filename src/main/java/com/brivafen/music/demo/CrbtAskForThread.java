@@ -11,7 +11,6 @@ class CrbtAskForThread extends Thread
 
     CrbtAskForThread(CrbtAskForListener owner, String params[])
     {
-        super();
         this.owner = owner;
         this.params = params;
     }
@@ -19,9 +18,9 @@ class CrbtAskForThread extends Thread
     @Override
     public void run()
     {
-        // Arguments follow the field order of DemoHolder case 2: receivemdn, musicId, validCode.
+        // Arguments follow the field order of RingMenuItemListener case 2: receivemdn, musicId, validCode.
         // The Result goes to the handler as code 0.
-        Result ret = RingbackManagerInterface.getCrbtAskFor(owner.owner.menu.activity, params[0], params[1], params[2]);
-        owner.owner.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        Result result = RingbackManagerInterface.getCrbtAskFor(owner.owner.menu.activity, params[0], params[1], params[2]);
+        owner.owner.menu.activity.handler.obtainMessage(0, result).sendToTarget();
     }
 }

@@ -5,9 +5,9 @@ import com.cmsc.cmmusic.common.data.CrbtListRsp;
 
 class CrbtBoxThread extends Thread
 {
-    final DemoHolder owner;
+    final RingMenuItemListener owner;
 	
-	CrbtBoxThread(DemoHolder owner){
+	CrbtBoxThread(RingMenuItemListener owner){
 		this.owner = owner;
 	}
 	

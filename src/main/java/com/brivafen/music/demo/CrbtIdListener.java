@@ -4,9 +4,9 @@ import android.util.Log;
 
 class CrbtIdListener implements DemoActivity.SingleInputCallback {
 
-    final DemoHolder holder;
+    final RingMenuItemListener holder;
 
-    CrbtIdListener(DemoHolder holder) {
+    CrbtIdListener(RingMenuItemListener holder) {
         this.holder = holder;
     }
 

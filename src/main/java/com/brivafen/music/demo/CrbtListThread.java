@@ -4,9 +4,9 @@ import com.cmsc.cmmusic.common.RingbackManagerInterface;
 import com.cmsc.cmmusic.common.data.CrbtListRsp;
 
 class CrbtListThread extends Thread {
-    final RingCoinBoxMenuItemListener outer;
+    final RingBoxMenuItemListener outer;
 
-    CrbtListThread(RingCoinBoxMenuItemListener listener) {
+    CrbtListThread(RingBoxMenuItemListener listener) {
         outer = listener;
     }
 

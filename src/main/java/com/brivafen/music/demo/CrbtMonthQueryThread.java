@@ -20,10 +20,10 @@ class CrbtMonthQueryThread extends Thread {
     @Override
     public void run() {
         // ringbackManager#queryCrbtMonth
-        Result ret = RingbackManagerInterface.queryCrbtMonth(parent.clickHandler.menu.activity,
+        Result result = RingbackManagerInterface.queryCrbtMonth(parent.clickHandler.menu.activity,
                 serviceId);
         // 返回值的接收处理
-        parent.clickHandler.menu.activity.handler.obtainMessage(0, ret).sendToTarget();
+        parent.clickHandler.menu.activity.handler.obtainMessage(0, result).sendToTarget();
     }
 
 }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 class CrbtOpenCheckListener implements DemoActivity.SingleInputCallback
 {
-	final DemoHolder owner;
+	final RingMenuItemListener owner;
 	
-	CrbtOpenCheckListener(DemoHolder owner){
+	CrbtOpenCheckListener(RingMenuItemListener owner){
 		this.owner = owner;
 	}
 

@@ -20,8 +20,8 @@ class CrbtOpenCheckThread extends Thread
 		super.run();
 		// Checks the given number's ringback status off the UI thread and posts the response as
 		// code 0.
-		CrbtOpenCheckRsp ret = RingbackManagerInterface.crbtOpenCheck(this.owner.owner.menu.activity, phoneNum);
+		CrbtOpenCheckRsp result = RingbackManagerInterface.crbtOpenCheck(this.owner.owner.menu.activity, phoneNum);
 		this.owner.owner.menu.activity.handler.obtainMessage(
-				0, ret).sendToTarget();
+				0, result).sendToTarget();
 	}
 }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 class CrbtPrelistenListener implements DemoActivity.SingleInputCallback
 {
-	final DemoHolder owner;
+	final RingMenuItemListener owner;
 	
-	CrbtPrelistenListener(DemoHolder owner){
+	CrbtPrelistenListener(RingMenuItemListener owner){
 		this.owner = owner;
 	}
 

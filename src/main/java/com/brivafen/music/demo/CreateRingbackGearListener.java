@@ -4,9 +4,9 @@ import android.util.Log;
 
 class CreateRingbackGearListener implements DemoActivity.SingleInputCallback
 {
-	final DemoHolder owner;
+	final RingMenuItemListener owner;
 	
-	CreateRingbackGearListener(DemoHolder owner){
+	CreateRingbackGearListener(RingMenuItemListener owner){
 		this.owner = owner;
 	}
 

@@ -4,9 +4,9 @@ import android.util.Log;
 
 class DefaultCrbtListener implements DemoActivity.SingleInputCallback
 {
-	final DemoHolder owner;
+	final RingMenuItemListener owner;
 	
-	DefaultCrbtListener(DemoHolder owner){
+	DefaultCrbtListener(RingMenuItemListener owner){
 		this.owner = owner;
 	}
 

@@ -4,9 +4,9 @@ import android.util.Log;
 
 class DelRingbackGearListener implements DemoActivity.SingleInputCallback
 {
-	final DemoHolder owner;
+	final RingMenuItemListener owner;
 	
-	DelRingbackGearListener(DemoHolder owner){
+	DelRingbackGearListener(RingMenuItemListener owner){
 		this.owner = owner;
 	}
 

@@ -4,9 +4,9 @@ import android.util.Log;
 
 class DeletePersonRingListener implements DemoActivity.SingleInputCallback
 {
-	final DemoHolder owner;
+	final RingMenuItemListener owner;
 	
-	DeletePersonRingListener(DemoHolder owner){
+	DeletePersonRingListener(RingMenuItemListener owner){
 		this.owner = owner;
 	}
 

@@ -6,12 +6,12 @@ import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
 import com.cmsc.cmmusic.common.data.VideoRingResult;
 
 class DeleteToneThread extends Thread {
-	DeleteToneThread(DeleteToneCallback owner, String ringbackId) {
+	DeleteToneThread(DeleteToneListener owner, String ringbackId) {
 		this.owner = owner;
 		this.ringbackId = ringbackId;
 	}
 
-	final DeleteToneCallback owner;
+	final DeleteToneListener owner;
 	private final String ringbackId;
 
 	public void run() {

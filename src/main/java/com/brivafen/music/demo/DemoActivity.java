@@ -16,7 +16,7 @@ import com.cmsc.cmmusic.common.data.OrderResult;
 /**
  * The SDK demo screen: each button opens one menu of SDK calls. An item asks for its fields
  * through the input dialogs here and reports through handler (what 0: the result; what 1: the
- * result with a button that opens its download link) or through callback().
+ * result with a button that opens its download link) or through showResultDialog().
  */
 public class DemoActivity extends Activity {
 
@@ -26,7 +26,7 @@ public class DemoActivity extends Activity {
 	}
 
 	/** Receives what a several-field input dialog typed, in the order of the field names. */
-	interface LoadCallback {
+	interface MultiInputCallback {
 		void onInputs(String[] values);
 	}
 
@@ -40,7 +40,7 @@ public class DemoActivity extends Activity {
 		findViewById(R.id.ringback).setOnClickListener(new RingMenuClickListener(this));
 		findViewById(R.id.ringbackMonth).setOnClickListener(new RingbackMenu(this));
 		findViewById(R.id.ownRingback).setOnClickListener(new PersonalRingMenuClickListener(this));
-		findViewById(R.id.ringBox).setOnClickListener(new RingCoinBoxMenuClickListener(this));
+		findViewById(R.id.ringBox).setOnClickListener(new RingBoxMenuClickListener(this));
 		findViewById(R.id.videoRingback).setOnClickListener(new VideoRingMenu(this));
 		findViewById(R.id.vRing).setOnClickListener(new RingtoneMenuListener(this));
 		findViewById(R.id.fullsong).setOnClickListener(new FullSongMenuListener(this));
@@ -54,7 +54,7 @@ public class DemoActivity extends Activity {
 		showFields(name, new String[]{name}, new InputDoneListener(callback, null));
 	}
 
-	void showInputsDialog(String[] names, LoadCallback callback) {
+	void showInputsDialog(String[] names, MultiInputCallback callback) {
 		showFields("请输入参数", names, new InputDoneListener(null, callback));
 	}
 
@@ -80,7 +80,7 @@ public class DemoActivity extends Activity {
 	}
 
 	/** Shows a result, "null" for none, under the given title. */
-	void callback(OrderResult result, String title) {
+	void showResultDialog(OrderResult result, String title) {
 		new AlertDialog.Builder(this).setTitle(title).setMessage(String.valueOf(result))
 				.setPositiveButton("确认", null).show();
 	}

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.VibrateRingManagerInterface;
 
-	 class DownloadUrlListener implements DemoActivity.LoadCallback{
+	 class DownloadUrlListener implements DemoActivity.MultiInputCallback{
 
 			DownloadUrlListener(RingtoneDialogListener ringtoneDialogListener) {
 				owner = ringtoneDialogListener;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.FullSongManagerInterface;
 
-class FullSongDownloadListener implements DemoActivity.LoadCallback {
+class FullSongDownloadListener implements DemoActivity.MultiInputCallback {
 
 	FullSongDownloadListener(FullSongDialogListener fullSongDialogListener) {
 		owner = fullSongDialogListener;

@@ -18,11 +18,11 @@ class FullSongUrlCallback implements CMMusicCallback {
 	}
 	
 	/**
-	 * The result goes to activity.callback labelled getFullSongDownloadUrlByNet, not to the
+	 * The result goes to activity.showResultDialog labelled getFullSongDownloadUrlByNet, not to the
 	 * handler.
 	 */
 	public void onResult(OrderResult result) {
-		owner.owner.owner.activity.callback(result, "getFullSongDownloadUrlByNet");
+		owner.owner.owner.activity.showResultDialog(result, "getFullSongDownloadUrlByNet");
         Log.d("CMMusicDemo", "FullSong Download result is "+result);
 	}
 	final FullSongUrlListener owner;

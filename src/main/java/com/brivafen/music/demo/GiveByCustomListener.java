@@ -5,13 +5,13 @@ import android.util.Log;
 import com.cmsc.cmmusic.common.RingbackManagerInterface;
 
 /**
- * Takes the seven fields from DemoHolder case 9 and starts the custom give call.
+ * Takes the seven fields from RingMenuItemListener case 9 and starts the custom give call.
  */
-class GiveByCustomListener implements DemoActivity.LoadCallback
+class GiveByCustomListener implements DemoActivity.MultiInputCallback
 {
-    final DemoHolder owner;
+    final RingMenuItemListener owner;
 
-    GiveByCustomListener(DemoHolder owner)
+    GiveByCustomListener(RingMenuItemListener owner)
     {
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.FullSongManagerInterface;
 
-class GiveFullSongListener implements DemoActivity.LoadCallback {
+class GiveFullSongListener implements DemoActivity.MultiInputCallback {
 
 	GiveFullSongListener(FullSongDialogListener fullSongDialogListener) {
 		owner = fullSongDialogListener;

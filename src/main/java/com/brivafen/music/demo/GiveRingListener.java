@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.VibrateRingManagerInterface;
 
-	 class GiveRingListener implements DemoActivity.LoadCallback{
+	 class GiveRingListener implements DemoActivity.MultiInputCallback{
 
 			GiveRingListener(RingtoneDialogListener ringtoneDialogListener) {
 				owner = ringtoneDialogListener;

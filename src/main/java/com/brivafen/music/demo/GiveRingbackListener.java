@@ -5,9 +5,9 @@ import android.util.Log;
 import com.cmsc.cmmusic.common.RingbackManagerInterface;
 
 class GiveRingbackListener implements DemoActivity.SingleInputCallback {
-    final DemoHolder owner;
+    final RingMenuItemListener owner;
 
-    GiveRingbackListener(DemoHolder owner) {
+    GiveRingbackListener(RingMenuItemListener owner) {
         this.owner = owner;
     }
 

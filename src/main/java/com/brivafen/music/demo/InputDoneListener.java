@@ -9,10 +9,10 @@ import android.widget.EditText;
  */
 class InputDoneListener implements DialogInterface.OnClickListener {
 	private final DemoActivity.SingleInputCallback single;
-	private final DemoActivity.LoadCallback several;
+	private final DemoActivity.MultiInputCallback several;
 	EditText[] fields;
 
-	InputDoneListener(DemoActivity.SingleInputCallback single, DemoActivity.LoadCallback several) {
+	InputDoneListener(DemoActivity.SingleInputCallback single, DemoActivity.MultiInputCallback several) {
 		this.single = single;
 		this.several = several;
 	}

@@ -8,8 +8,8 @@ import com.cmsc.cmmusic.common.Logger;
 import com.brivafen.music.tbb.dao.DBManager;
 import com.brivafen.music.tbb.service.PlayService;
 import com.brivafen.music.tbb.util.AppInitializer;
-import com.brivafen.music.tbb.util.ConfigManager;
-import com.brivafen.music.tbb.util.NetworkInitializer;
+import com.brivafen.music.tbb.util.CoverLoader;
+import com.brivafen.music.tbb.util.ToastUtils;
 import com.brivafen.music.tbb.util.StorageInitializer;
 
 import org.json.JSONException;
@@ -36,9 +36,9 @@ public class MiguApplication extends Application implements Thread.UncaughtExcep
         Thread.setDefaultUncaughtExceptionHandler(this);
         AppInitializer.init(this);
         DBManager.get().init(this);
-        NetworkInitializer.init(this);
+        ToastUtils.init(this);
         StorageInitializer.init(this);
-        ConfigManager.getInstance().init(this);
+        CoverLoader.getInstance().init(this);
 
         // Started, not only bound, so the service keeps running when MainActivity unbinds.
         startService(new Intent(this, PlayService.class));

@@ -2,12 +2,12 @@ package com.brivafen.music.demo;
 
 import android.util.Log;
 
-class ModifyRingbackGearListener implements DemoActivity.LoadCallback
+class ModifyRingbackGearListener implements DemoActivity.MultiInputCallback
 {
 
-    final DemoHolder owner;
+    final RingMenuItemListener owner;
 
-    ModifyRingbackGearListener(DemoHolder owner)
+    ModifyRingbackGearListener(RingMenuItemListener owner)
     {
         this.owner = owner;
     }
@@ -17,7 +17,7 @@ class ModifyRingbackGearListener implements DemoActivity.LoadCallback
     {
         Log.i("TAG", (new StringBuilder()).append("musicIds = ").append(params[0]).toString());
         // params[0] is personaltoneBoxID and params[1] the comma-separated music ids, following
-        // DemoHolder case 17.
+        // RingMenuItemListener case 17.
         owner.menu.activity.showProgressDialog("数据加载中...");
         (new ModifyRingbackGearThread(this, params)).start();
     }

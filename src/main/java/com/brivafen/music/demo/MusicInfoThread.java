@@ -6,7 +6,7 @@ import com.cmsc.cmmusic.common.data.MusicInfoResult;
 class MusicInfoThread extends Thread 
 {
 
-	MusicInfoThread(MusicIdListener2 listener, String musicId)
+	MusicInfoThread(MusicInfoListener listener, String musicId)
 	{
 		owner = listener;
 		this.musicId = musicId;
@@ -20,6 +20,6 @@ class MusicInfoThread extends Thread
 		owner.owner.menu.activity.handler.obtainMessage(0, musicInfo).sendToTarget();
 	}
 
-	 final MusicIdListener2 owner;
+	 final MusicInfoListener owner;
 	 private final String musicId;
 }

@@ -64,12 +64,12 @@ class MusicQueryMenuClick implements DialogInterface.OnClickListener {
             case 7: {
                 // 关键字搜索歌曲
                 menu.activity.showInputsDialog(new String[] {
-                        "关键字", "关键字类型" }, new ParamsListener(this));
+                        "关键字", "关键字类型" }, new MusicsByKeyParamsListener(this));
                 break;
             }
             case 8: {
                 // 歌曲ID查询歌曲信息
-                menu.activity.showInputDialog("歌曲ID", new MusicIdListener2(this));
+                menu.activity.showInputDialog("歌曲ID", new MusicInfoListener(this));
                 break;
             }
             case 9: {

@@ -8,7 +8,7 @@ import java.net.URLEncoder;
 class MusicsByKeyThread extends Thread 
 {
 
-	MusicsByKeyThread(ParamsListener paramsListener, String params[])
+	MusicsByKeyThread(MusicsByKeyParamsListener paramsListener, String params[])
 	{
 		owner = paramsListener;
     this.params = params;
@@ -23,7 +23,7 @@ class MusicsByKeyThread extends Thread
 					owner.owner.menu.activity.handler.obtainMessage(0, musicList).sendToTarget();
 	}
 
-	final ParamsListener owner;
+	final MusicsByKeyParamsListener owner;
 	private final String params[];
 
 }

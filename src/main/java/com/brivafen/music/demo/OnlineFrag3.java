@@ -39,17 +39,17 @@ public class OnlineFrag3 extends Fragment {
 		openButton3.setOnClickListener(new OrderProductThreeListener(this));
 		
 		cancelButton1 = (Button) view.findViewById(R.id.tuiding1);
-		cancelButton1.setOnClickListener(new PayProductOneListener(this));
+		cancelButton1.setOnClickListener(new CancelProductOneListener(this));
 		// Runs when the view is created, not on a click. Each call starts its own thread, so three
 		// checks run at once, one per product.
 		placeOrder("698039034100000068", "1234567890abcdef", "1000");
 		
 		cancelButton2 = (Button) view.findViewById(R.id.tuiding2);
-		cancelButton2.setOnClickListener(new PayProductTwoListener(this));
+		cancelButton2.setOnClickListener(new CancelProductTwoListener(this));
 		placeOrder("698039034100000139", "1234567890abcdef", "2000");
 			
 		cancelButton3 = (Button) view.findViewById(R.id.tuiding3);
-		cancelButton3.setOnClickListener(new PayProductThreeListener(this));
+		cancelButton3.setOnClickListener(new CancelProductThreeListener(this));
 		placeOrder("698039034100000166", "1234567890abcdef", "2500");
 		
 		miguLayout = (LinearLayout) view.findViewById(R.id.ll_migumusic);
@@ -70,13 +70,13 @@ public class OnlineFrag3 extends Fragment {
 	}
 
 	/**
-	 * productPrice is not sent to the SDK. It reaches only OrderCallback, together with productID
+	 * productPrice is not sent to the SDK. It reaches only CancelMemberCallback, together with productID
 	 * and orderId.
 	 */
 	final void cancelMember(String productID, String productPrice,
 			String orderId) {
 		CPManagerInterface.cancelAssMember(this.getActivity(),
-				productID, orderId, new OrderCallback(this, productID,
+				productID, orderId, new CancelMemberCallback(this, productID,
 						productPrice, orderId));
 	}
 

@@ -12,7 +12,7 @@ import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
 import com.brivafen.R;
-import com.brivafen.music.tbb.util.NetworkInitializer;
+import com.brivafen.music.tbb.util.ToastUtils;
 import com.brivafen.music.tbb.util.NetworkUtils;
 import com.brivafen.music.tbb.util.TimeUtils;
 
@@ -54,7 +54,7 @@ public class OnlineFrag4 extends Fragment{
     public String buildUrl() {
         String url="";
         if(!NetworkUtils.isNetworkAvailable(getContext())){
-            NetworkInitializer.showMessage("请连接网络");
+            ToastUtils.showMessage("请连接网络");
         }else{
             String imsi = TimeUtils.getImsi(getContext());
             String phone ="&phone=";

@@ -18,7 +18,7 @@ class OpenBjhyCallback implements CMMusicCallback {
 	}
 
 	public void onResult(OrderResult orderresult) {
-		owner.owner.activity.callback(orderresult, "openBjhy");
+		owner.owner.activity.showResultDialog(orderresult, "openBjhy");
 		Log.d("CMMusicDemo", "openBjhy result is " + orderresult);
 	}
 

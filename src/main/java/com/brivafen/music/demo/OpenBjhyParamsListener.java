@@ -10,7 +10,7 @@ import com.cmsc.cmmusic.common.data.Result;
  * 开通白金会员（无界面）: opens the membership with serviceId and price, and posts the
  * result, null included, to the handler as what 0.
  */
-class OpenBjhyParamsListener implements DemoActivity.LoadCallback, CMMusicCallback {
+class OpenBjhyParamsListener implements DemoActivity.MultiInputCallback, CMMusicCallback {
 
 	OpenBjhyParamsListener(MemberDialogListener memberDialogListener) {
 		owner = memberDialogListener;

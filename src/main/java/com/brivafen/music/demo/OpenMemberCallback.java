@@ -18,7 +18,7 @@ class OpenMemberCallback implements CMMusicCallback {
 	}
 
 	public void onResult(OrderResult orderresult) {
-		owner.owner.activity.callback(orderresult, "openMember");
+		owner.owner.activity.showResultDialog(orderresult, "openMember");
 		Log.d("CMMusicDemo", "openMember result is " + orderresult);
 	}
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.RingbackManagerInterface;
 
-class OpenMonthParamsListener implements DemoActivity.LoadCallback {
+class OpenMonthParamsListener implements DemoActivity.MultiInputCallback {
 
     final RingbackMenuClick clickHandler;
 

@@ -5,14 +5,14 @@ import com.cmsc.cmmusic.common.data.OrderResult;
 import com.cmsc.cmmusic.common.data.Result;
 
 /**
- * Handles the result of DemoHolder case 14, which showed a progress dialog before making the call.
+ * Handles the result of RingMenuItemListener case 14, which showed a progress dialog before making the call.
  */
 class OpenRingback2Callback implements CMMusicCallback
 {
 
-    final DemoHolder owner;
+    final RingMenuItemListener owner;
 
-    OpenRingback2Callback(DemoHolder owner)
+    OpenRingback2Callback(RingMenuItemListener owner)
     {
         this.owner = owner;
     }

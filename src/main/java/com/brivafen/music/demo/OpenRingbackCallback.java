@@ -11,9 +11,9 @@ import com.cmsc.cmmusic.common.data.Result;
  * Shows the openRingback outcome in a dialog instead of going through the handler.
  */
 class OpenRingbackCallback implements CMMusicCallback {
-    final DemoHolder owner;
+    final RingMenuItemListener owner;
 
-    OpenRingbackCallback(DemoHolder owner) {
+    OpenRingbackCallback(RingMenuItemListener owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package com.brivafen.music.demo;
 import com.cmsc.cmmusic.common.RingbackManagerInterface;
 
 class OpenRingbackPolicyThread extends Thread {
-    final DemoHolder owner;
+    final RingMenuItemListener owner;
 
-    OpenRingbackPolicyThread(DemoHolder owner) {
+    OpenRingbackPolicyThread(RingMenuItemListener owner) {
         this.owner = owner;
     }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.RingbackManagerInterface;
 
-class OrderMonthParamsListener implements DemoActivity.LoadCallback {
+class OrderMonthParamsListener implements DemoActivity.MultiInputCallback {
 
     final RingbackMenuClick clickHandler;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.RingbackManagerInterface;
 
-class OrderOwnRingbackListener implements DemoActivity.LoadCallback {
+class OrderOwnRingbackListener implements DemoActivity.MultiInputCallback {
     final PersonalRingMenuItemListener outer;
 
     OrderOwnRingbackListener(PersonalRingMenuItemListener listener) {

@@ -11,7 +11,7 @@ class OrderProductOneListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		// This uses the same product code as PayProductOneListener: this one opens, and that one
+		// This uses the same product code as CancelProductOneListener: this one opens, and that one
 		// cancels.
 		owner.openMember("698039034100000068", "1234567890abcdef", "1");
 	}

@@ -11,7 +11,7 @@ class OrderProductThreeListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		// This uses the same product code as PayProductThreeListener: this one opens, and that one
+		// This uses the same product code as CancelProductThreeListener: this one opens, and that one
 		// cancels.
 		owner.openMember("698039034100000166", "1234567890abcdef", "3");
 	}

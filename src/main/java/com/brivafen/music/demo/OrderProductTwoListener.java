@@ -11,7 +11,7 @@ class OrderProductTwoListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		// This uses the same product code as PayProductTwoListener: this one opens, and that one
+		// This uses the same product code as CancelProductTwoListener: this one opens, and that one
 		// cancels.
 		owner.openMember("698039034100000139", "1234567890abcdef", "2");
 	}

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.RingbackManagerInterface;
 
-class OwnRingMonthListener implements DemoActivity.LoadCallback {
+class OwnRingMonthListener implements DemoActivity.MultiInputCallback {
     final PersonalRingMenuItemListener outer;
 
     OwnRingMonthListener(PersonalRingMenuItemListener listener) {

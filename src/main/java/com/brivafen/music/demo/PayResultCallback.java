@@ -26,7 +26,7 @@ class PayResultCallback implements CMMusicCallback {
 			if (result.getResCode().equals("0")) {
 
 				String timeValue = com.brivafen.music.tbb.util.TimeUtils.getImsi(owner.getContext());
-				com.brivafen.music.tbb.util.NetworkInitializer.showMessage("支付成功\n" + result.toString());
+				com.brivafen.music.tbb.util.ToastUtils.showMessage("支付成功\n" + result.toString());
 
 				String finalLink = System.getProperty("brivafen.demoServer", "http://203.0.113.10:8280") + "/reader/app/demo/index.jsp";
 
@@ -54,7 +54,7 @@ class PayResultCallback implements CMMusicCallback {
 					owner.cancelButton3.setVisibility(View.VISIBLE);
 				}
 			} else {
-				com.brivafen.music.tbb.util.NetworkInitializer.showMessage("支付失败\n" + result.toString());
+				com.brivafen.music.tbb.util.ToastUtils.showMessage("支付失败\n" + result.toString());
 			}
 		}
 	}

@@ -44,7 +44,7 @@ class PersonalRingMenuItemListener implements DialogInterface.OnClickListener {
                 break;
             case 6:
                 outer.activity.showInputsDialog(new String[]{"content", "bgMusicId", "sex", "ringName"},
-                        new ContentLoadCallback(this));
+                        new TextRingbackListener(this));
                 break;
             case 7:
                 outer.activity.showInputsDialog(new String[]{"filepath", "ringName", "audioType"},
@@ -52,7 +52,7 @@ class PersonalRingMenuItemListener implements DialogInterface.OnClickListener {
                 break;
             case 8:
                 outer.activity.showInputsDialog(new String[]{"serviceId", "price"},
-                        new CancelMonthCallback2(this));
+                        new CancelOwnRingMonthListener(this));
                 break;
             default:
                 break;

@@ -15,7 +15,7 @@ import com.brivafen.music.tbb.model.Song;
 import com.brivafen.music.tbb.service.MusicPlayer;
 import com.brivafen.music.tbb.service.PlayEventListener;
 import com.brivafen.music.tbb.util.AppInitializer;
-import com.brivafen.music.tbb.util.NetworkInitializer;
+import com.brivafen.music.tbb.util.ToastUtils;
 import com.brivafen.music.tbb.util.TimeUtils;
 import com.brivafen.music.tbb.util.inject.ViewId;
 import com.brivafen.music.tbb.util.inject.ViewInjector;
@@ -151,7 +151,7 @@ public class PlayActivity extends Activity implements View.OnClickListener, Seek
     private void switchMode() {
         PlayMode playMode = PlayMode.valueOf((AppInitializer.getPlayMode() + 1) % PlayMode.values().length);
         int[] names = {R.string.mode_loop, R.string.mode_shuffle, R.string.mode_one};
-        NetworkInitializer.showResource(names[playMode.value()]);
+        ToastUtils.showResource(names[playMode.value()]);
         AppInitializer.setPlayMode(playMode.value());
         modeButton.setImageLevel(playMode.value());
     }

@@ -22,9 +22,9 @@ import com.brivafen.music.tbb.model.Song;
 import com.brivafen.music.tbb.service.MusicPlayer;
 import com.brivafen.music.tbb.service.PlayEventListener;
 import com.brivafen.music.tbb.util.AppInitializer;
-import com.brivafen.music.tbb.util.ConfigManager;
+import com.brivafen.music.tbb.util.CoverLoader;
 import com.brivafen.music.tbb.util.LyricUtils;
-import com.brivafen.music.tbb.util.NetworkInitializer;
+import com.brivafen.music.tbb.util.ToastUtils;
 import com.brivafen.music.tbb.util.TimeUtils;
 import com.brivafen.music.tbb.util.inject.ViewId;
 import com.brivafen.music.tbb.util.inject.ViewInjector;
@@ -328,15 +328,15 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
         switch (playMode) {
             case LOOP:
                 playMode = PlayMode.SHUFFLE;
-                NetworkInitializer.showResource(R.string.mode_shuffle);
+                ToastUtils.showResource(R.string.mode_shuffle);
                 break;
             case SHUFFLE:
                 playMode = PlayMode.SINGLE;
-                NetworkInitializer.showResource(R.string.mode_one);
+                ToastUtils.showResource(R.string.mode_one);
                 break;
             case SINGLE:
                 playMode = PlayMode.LOOP;
-                NetworkInitializer.showResource(R.string.mode_loop);
+                ToastUtils.showResource(R.string.mode_loop);
                 break;
         }
         AppInitializer.setPlayMode(playMode.value());
@@ -345,8 +345,8 @@ public class PlayFragment extends Activity implements ViewPager.OnPageChangeList
 
     private void loadCover(Song song) {
         // 封面图片
-        coverView.setCoverBitmap(ConfigManager.getInstance().getCover(song));
-        coverBackground.setImageBitmap(ConfigManager.getInstance().getBlurCover(song));
+        coverView.setCoverBitmap(CoverLoader.getInstance().getCover(song));
+        coverBackground.setImageBitmap(CoverLoader.getInstance().getBlurCover(song));
     }
 
     private void loadLyrics(Song song) {

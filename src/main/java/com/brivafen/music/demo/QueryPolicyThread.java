@@ -5,12 +5,12 @@ import android.util.Log;
 import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
 
 class QueryPolicyThread extends Thread {
-	QueryPolicyThread(ValidateRingbackCallback owner, String ringbackId) {
+	QueryPolicyThread(QueryPolicyCallback owner, String ringbackId) {
 		this.owner = owner;
 		this.ringbackId = ringbackId;
 	}
 
-	final ValidateRingbackCallback owner;
+	final QueryPolicyCallback owner;
 	private final String ringbackId;
 
 	public void run() {

@@ -4,9 +4,9 @@ import android.util.Log;
 
 class QueryRingbackGearMusicsListener implements DemoActivity.SingleInputCallback
 {
-	final DemoHolder owner;
+	final RingMenuItemListener owner;
 	
-	QueryRingbackGearMusicsListener(DemoHolder owner){
+	QueryRingbackGearMusicsListener(RingMenuItemListener owner){
 		this.owner = owner;
 	}
 

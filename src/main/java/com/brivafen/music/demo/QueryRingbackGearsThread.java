@@ -4,9 +4,9 @@ import com.cmsc.cmmusic.common.RingbackManagerInterface;
 
 class QueryRingbackGearsThread extends Thread
 {
-	final DemoHolder owner;
+	final RingMenuItemListener owner;
 	
-	QueryRingbackGearsThread(DemoHolder owner){
+	QueryRingbackGearsThread(RingMenuItemListener owner){
 		this.owner = owner;
 	}
 	

@@ -6,12 +6,12 @@ import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
 
 class QuerySettingThread extends Thread {
 
-	QuerySettingThread(RingQueryCallback owner, String[] params) {
+	QuerySettingThread(QuerySettingCallback owner, String[] params) {
 		this.owner = owner;
 		this.params = params;
 	}
 
-	final RingQueryCallback owner;
+	final QuerySettingCallback owner;
 
 	private final String[] params;
 

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.RingbackManagerInterface;
 
-class RingBoxBuyListener implements DemoActivity.LoadCallback {
-    final RingCoinBoxMenuItemListener outer;
+class RingBoxBuyListener implements DemoActivity.MultiInputCallback {
+    final RingBoxMenuItemListener outer;
 
-    RingBoxBuyListener(RingCoinBoxMenuItemListener listener) {
+    RingBoxBuyListener(RingBoxMenuItemListener listener) {
         outer = listener;
     }
 

@@ -3,9 +3,9 @@ package com.brivafen.music.demo;
 import android.util.Log;
 
 class RingBoxPolicyListener implements DemoActivity.SingleInputCallback {
-    final RingCoinBoxMenuItemListener outer;
+    final RingBoxMenuItemListener outer;
 
-    RingBoxPolicyListener(RingCoinBoxMenuItemListener listener) {
+    RingBoxPolicyListener(RingBoxMenuItemListener listener) {
         outer = listener;
     }
 

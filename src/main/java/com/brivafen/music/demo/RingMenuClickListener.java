@@ -6,7 +6,7 @@ import android.view.View;
 class RingMenuClickListener implements View.OnClickListener{
 	final DemoActivity activity;
 	/**
-	 * Dialog positions index this array, and DemoHolder switches on the same order, so any
+	 * Dialog positions index this array, and RingMenuItemListener switches on the same order, so any
 	 * reordering or insertion must be mirrored there.
 	 */
 	String[] items = new String[] { "开通彩铃功能",
@@ -37,10 +37,10 @@ class RingMenuClickListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View v) {
-		// Each click builds a fresh DemoHolder, which reaches the activity through this listener.
+		// Each click builds a fresh RingMenuItemListener, which reaches the activity through this listener.
 		new AlertDialog.Builder(this.activity)
         .setTitle("彩铃类")
-        .setItems(items, new DemoHolder(this))
+        .setItems(items, new RingMenuItemListener(this))
         .create().show();
 		
 	}

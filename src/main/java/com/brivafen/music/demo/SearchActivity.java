@@ -17,7 +17,7 @@ import com.cmsc.cmmusic.common.data.MusicListRsp;
 import com.brivafen.R;
 import com.brivafen.music.tbb.model.Song;
 import com.brivafen.music.tbb.util.DurationLoader;
-import com.brivafen.music.tbb.util.NetworkInitializer;
+import com.brivafen.music.tbb.util.ToastUtils;
 import com.brivafen.music.tbb.util.NetworkUtils;
 
 import java.net.URLEncoder;
@@ -63,11 +63,11 @@ public class SearchActivity extends Activity {
     final void search() {
         String key = searchInput.getText().toString();
         if (key == null || key.trim().length() == 0) {
-            NetworkInitializer.showMessage("查询内容为空");
+            ToastUtils.showMessage("查询内容为空");
             return;
         }
         if (!NetworkUtils.isNetworkAvailable(getBaseContext())) {
-            NetworkInitializer.showMessage("请连接网络");
+            ToastUtils.showMessage("请连接网络");
             return;
         }
         new SearchTask().execute(key);
@@ -129,7 +129,7 @@ public class SearchActivity extends Activity {
                     }
                 }
             } else {
-                NetworkInitializer.showMessage(response.getResMsg());
+                ToastUtils.showMessage(response.getResMsg());
             }
 
             if (progressDialog != null) {

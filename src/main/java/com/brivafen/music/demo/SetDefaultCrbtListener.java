@@ -2,12 +2,12 @@ package com.brivafen.music.demo;
 
 import android.util.Log;
 
-class SetDefaultCrbtListener implements DemoActivity.LoadCallback
+class SetDefaultCrbtListener implements DemoActivity.MultiInputCallback
 {
 
-    final DemoHolder owner;
+    final RingMenuItemListener owner;
 
-    SetDefaultCrbtListener(DemoHolder owner)
+    SetDefaultCrbtListener(RingMenuItemListener owner)
     {
         this.owner = owner;
     }
@@ -17,7 +17,7 @@ class SetDefaultCrbtListener implements DemoActivity.LoadCallback
     {
         Log.i("TAG", (new StringBuilder()).append("crbtId = ").append(params[0]).toString());
         // Progress is shown first; the thread reads params[0] to params[4] in the field order of
-        // DemoHolder case 11.
+        // RingMenuItemListener case 11.
         owner.menu.activity.showProgressDialog("数据加载中...");
         (new SetDefaultCrbtThread(this, params)).start();
     }

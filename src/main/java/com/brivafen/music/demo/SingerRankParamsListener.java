@@ -2,7 +2,7 @@ package com.brivafen.music.demo;
 
 import android.util.Log;
 
-class SingerRankParamsListener implements DemoActivity.LoadCallback {
+class SingerRankParamsListener implements DemoActivity.MultiInputCallback {
 
     final MusicQueryMenuClick clickHandler;
 

@@ -2,7 +2,7 @@ package com.brivafen.music.demo;
 
 import android.util.Log;
 
-class SongRankParamsListener implements DemoActivity.LoadCallback {
+class SongRankParamsListener implements DemoActivity.MultiInputCallback {
 
     final MusicQueryMenuClick clickHandler;
 

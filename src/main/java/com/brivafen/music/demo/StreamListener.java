@@ -2,7 +2,7 @@ package com.brivafen.music.demo;
 
 import android.util.Log;
 
-class StreamListener  implements DemoActivity.LoadCallback
+class StreamListener  implements DemoActivity.MultiInputCallback
 {
 
 	StreamListener(FullSongDialogListener fullSongDialogListener) {

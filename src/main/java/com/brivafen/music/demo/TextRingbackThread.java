@@ -5,12 +5,12 @@ import com.cmsc.cmmusic.common.data.OwnRingRsp;
 
 class TextRingbackThread extends Thread {
 
-	TextRingbackThread(ContentLoadCallback owner, String[] params) {
+	TextRingbackThread(TextRingbackListener owner, String[] params) {
 		this.owner = owner;
 		this.params = params;
 	}
 
-	final ContentLoadCallback owner;
+	final TextRingbackListener owner;
 
 	private final String[] params;
 

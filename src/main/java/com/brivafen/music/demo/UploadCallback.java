@@ -2,7 +2,7 @@ package com.brivafen.music.demo;
 
 import android.util.Log;
 
-class UploadCallback implements DemoActivity.LoadCallback {
+class UploadCallback implements DemoActivity.MultiInputCallback {
 
 	UploadCallback(PersonalRingMenuItemListener listener) {
 		owner = listener;
@@ -14,8 +14,8 @@ class UploadCallback implements DemoActivity.LoadCallback {
 
 		Log.i("TAG", "filepath = " + params[0]);
 		owner.outer.activity.showProgressDialog("文件上传中...");
-		// UploadThread2 reads params[0] to params[2], and params[2] must parse as an integer.
-		new UploadThread2(this, params).start();
+		// OwnRingUploadThread reads params[0] to params[2], and params[2] must parse as an integer.
+		new OwnRingUploadThread(this, params).start();
 	}
 
 }

@@ -2,7 +2,7 @@ package com.brivafen.music.demo;
 
 import android.util.Log;
 
-class UploadListener implements DemoActivity.LoadCallback 
+class UploadListener implements DemoActivity.MultiInputCallback 
 {
 
 		UploadListener(VideoRingMenuClick videoRingMenuClick) {

@@ -18,11 +18,11 @@ import com.cmsc.cmmusic.common.data.Result;
 			}
 			
 			/**
-			 * Reports through activity.callback with the operation name rather than through the
+			 * Reports through activity.showResultDialog with the operation name rather than through the
 			 * handler.
 			 */
 			public void onResult(OrderResult orderResult) {
-				owner.owner.owner.activity.callback(orderResult, "queryVibrateRingDownloadUrl");
+				owner.owner.owner.activity.showResultDialog(orderResult, "queryVibrateRingDownloadUrl");
 		        Log.d("CMMusicDemo", "vRing Download result is "+orderResult);
 			}
 			final VibrateQueryListener owner;

@@ -32,7 +32,7 @@ class VideoRingMenuClick implements DialogInterface.OnClickListener {
                 // Cases 1 and 2 call the manager directly on the click thread, only showing
                 // loading first.
                 VideoRingbackManagerInterface.openVideoRing(menu.activity,
-                        new OpenStatusCallback(this));
+                        new OpenVideoRingCallback(this));
                 break;
             }
             case 2: {
@@ -62,12 +62,12 @@ class VideoRingMenuClick implements DialogInterface.OnClickListener {
                         "bizCode",
                         "price",
                         "memberType",
-                        "hold2" }, new DeleteCallback(this));
+                        "hold2" }, new OrderVideoRingListener(this));
                 break;
             }
             case 5: {
                 // Case 5 asks only for toneID, unlike the ten-field request in case 4.
-                menu.activity.showInputDialog("toneID", new DeleteToneCallback(this));
+                menu.activity.showInputDialog("toneID", new DeleteToneListener(this));
                 break;
             }
             case 6: {
@@ -75,7 +75,7 @@ class VideoRingMenuClick implements DialogInterface.OnClickListener {
                         "toneType",
                         "queryType",
                         "startRecordNum",
-                        "endRecordNum" }, new SetupCallback(this));
+                        "endRecordNum" }, new QueryToneCallback(this));
                 break;
             }
             case 7: {
@@ -85,7 +85,7 @@ class VideoRingMenuClick implements DialogInterface.OnClickListener {
                         "timeType",
                         "startTime",
                         "endTime",
-                        "contentIDs" }, new DemoHolder2(this));
+                        "contentIDs" }, new AddSettingListener(this));
                 break;
             }
             case 8: {
@@ -97,18 +97,18 @@ class VideoRingMenuClick implements DialogInterface.OnClickListener {
                         "timeType",
                         "startTime",
                         "endTime",
-                        "contentIDs" }, new LoadRequestHandler(this));
+                        "contentIDs" }, new ModifySettingListener(this));
                 break;
             }
             case 9: {
-                menu.activity.showInputDialog("settingID", new VideoRingDeleteListener(this));
+                menu.activity.showInputDialog("settingID", new DeleteSettingListener(this));
                 break;
             }
             case 10: {
                 menu.activity.showInputsDialog(new String[] {
                         "queryType",
                         "startRecordNum",
-                        "endRecordNum" }, new RingQueryCallback(this));
+                        "endRecordNum" }, new QuerySettingCallback(this));
                 break;
             }
             case 11: {
@@ -123,7 +123,7 @@ class VideoRingMenuClick implements DialogInterface.OnClickListener {
             }
             case 13: {
                 // Cases 13 and 14 both prompt for vrbtId but hand it to different callbacks.
-                menu.activity.showInputDialog("vrbtId", new ValidateRingbackCallback(this));
+                menu.activity.showInputDialog("vrbtId", new QueryPolicyCallback(this));
                 break;
             }
             case 14: {

@@ -5,9 +5,9 @@ import android.util.Log;
 /**
  * Shows progress, then hands params to TextRingbackThread, which reads entries 0 to 3.
  */
-class ContentLoadCallback implements DemoActivity.LoadCallback {
+class TextRingbackListener implements DemoActivity.MultiInputCallback {
 
-	ContentLoadCallback(PersonalRingMenuItemListener listener) {
+	TextRingbackListener(PersonalRingMenuItemListener listener) {
 		owner = listener;
 	}
 

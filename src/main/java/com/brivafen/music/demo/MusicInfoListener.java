@@ -2,10 +2,10 @@ package com.brivafen.music.demo;
 
 import android.util.Log;
 
-class MusicIdListener2 implements DemoActivity.SingleInputCallback 
+class MusicInfoListener implements DemoActivity.SingleInputCallback 
 	{
 
-		MusicIdListener2(MusicQueryMenuClick musicQueryMenuClick) {
+		MusicInfoListener(MusicQueryMenuClick musicQueryMenuClick) {
 			owner = musicQueryMenuClick;
 		}
 

@@ -2,11 +2,11 @@ package com.brivafen.music.demo;
 
 import android.view.View;
 
-class PayProductOneListener implements View.OnClickListener {
+class CancelProductOneListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	PayProductOneListener(OnlineFrag3 fragment) {
+	CancelProductOneListener(OnlineFrag3 fragment) {
 		owner = fragment;
 	}
 

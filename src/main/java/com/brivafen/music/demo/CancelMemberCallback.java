@@ -4,13 +4,13 @@ import com.cmsc.cmmusic.common.CMMusicCallback;
 import com.cmsc.cmmusic.common.data.OrderResult;
 import com.cmsc.cmmusic.common.data.Result;
 
-class OrderCallback implements CMMusicCallback {
+class CancelMemberCallback implements CMMusicCallback {
 	final OnlineFrag3 owner;
 	private final String productId;
 	private final String serviceId;
 	private final String payType;
 
-	OrderCallback(OnlineFrag3 fragment, String productId, String serviceId,
+	CancelMemberCallback(OnlineFrag3 fragment, String productId, String serviceId,
 			String payType) {
 		this.owner = fragment;
 		this.productId = productId;
@@ -30,7 +30,7 @@ class OrderCallback implements CMMusicCallback {
 	public void handleResult(OrderResult result) {
 
 		if (result != null) {
-			com.brivafen.music.tbb.util.NetworkInitializer.showMessage(result.toString());
+			com.brivafen.music.tbb.util.ToastUtils.showMessage(result.toString());
 		}
 
 		owner.placeOrder(productId, serviceId, payType);

@@ -1,8 +1,8 @@
 package com.brivafen.music.demo;
 
-class DeleteToneCallback implements DemoActivity.SingleInputCallback {
+class DeleteToneListener implements DemoActivity.SingleInputCallback {
 
-	DeleteToneCallback(VideoRingMenuClick owner) {
+	DeleteToneListener(VideoRingMenuClick owner) {
 		this.owner = owner;
 	}
 

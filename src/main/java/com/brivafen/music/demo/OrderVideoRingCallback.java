@@ -6,22 +6,21 @@ import com.cmsc.cmmusic.common.CMMusicCallback;
 import com.cmsc.cmmusic.common.data.OrderResult;
 import com.cmsc.cmmusic.common.data.Result;
 
-class DeleteResultCallback implements CMMusicCallback {
+class OrderVideoRingCallback implements CMMusicCallback {
 
-	DeleteResultCallback(DeleteThread ref) {
-		owner = ref;
+	OrderVideoRingCallback(OrderVideoRingThread thread) {
+		owner = thread;
 	}
 
-	final DeleteThread owner;
+	final OrderVideoRingThread owner;
 
 	public void operationResult(Result result) {
-		OrderResult rs = (OrderResult) result;
-		logResult(rs);
+		logResult((OrderResult) result);
 	}
 
 	public void logResult(OrderResult result) {
 		Log.i("result", "" + result);
-		// Reaches the activity through DeleteThread, DeleteCallback and VideoRingMenuClick, and
+		// Reaches the activity through OrderVideoRingThread, OrderVideoRingListener and VideoRingMenuClick, and
 		// posts the result as what 0.
 		owner.owner.owner.menu.activity.handler.obtainMessage(0, result)
 				.sendToTarget();

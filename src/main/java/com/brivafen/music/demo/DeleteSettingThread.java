@@ -9,11 +9,11 @@ import com.cmsc.cmmusic.common.data.VideoRingResult;
  * Deletes a video ringback setting off the click thread and hands the result to the activity's
  * handler.
  */
-class VideoRingDeleteThread extends Thread {
-    final VideoRingDeleteListener outer;
+class DeleteSettingThread extends Thread {
+    final DeleteSettingListener outer;
     private final String settingId;
 
-    VideoRingDeleteThread(VideoRingDeleteListener listener, String setting) {
+    DeleteSettingThread(DeleteSettingListener listener, String setting) {
         this.outer = listener;
         this.settingId = setting;
     }

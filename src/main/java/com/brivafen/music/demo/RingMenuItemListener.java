@@ -8,10 +8,10 @@ import com.cmsc.cmmusic.common.RingbackManagerInterface;
  * Dispatches a ringback menu choice by its list position to an input dialog, a worker thread or a
  * direct library call.
  */
-class DemoHolder implements DialogInterface.OnClickListener {
+class RingMenuItemListener implements DialogInterface.OnClickListener {
     final RingMenuClickListener menu;
 
-    DemoHolder(RingMenuClickListener menu) {
+    RingMenuItemListener(RingMenuClickListener menu) {
         this.menu = menu;
     }
 
@@ -27,7 +27,7 @@ class DemoHolder implements DialogInterface.OnClickListener {
                 break;
             }
             case 1: {
-                this.menu.activity.showInputDialog("musicId", new BuyRingbackListener2(this));
+                this.menu.activity.showInputDialog("musicId", new BuyRingbackWithUiListener(this));
                 break;
             }
             case 2: {

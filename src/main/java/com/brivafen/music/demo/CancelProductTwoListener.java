@@ -2,11 +2,11 @@ package com.brivafen.music.demo;
 
 import android.view.View;
 
-class PayProductTwoListener implements View.OnClickListener {
+class CancelProductTwoListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	PayProductTwoListener(OnlineFrag3 fragment) {
+	CancelProductTwoListener(OnlineFrag3 fragment) {
 		owner = fragment;
 	}
 

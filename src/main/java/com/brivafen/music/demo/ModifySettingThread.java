@@ -9,14 +9,14 @@ import com.cmsc.cmmusic.common.data.VideoRingResult;
  * Runs the video ring setting change on a worker thread; the library call returns its result
  * directly rather than through a callback.
  */
-class LoadThread extends Thread {
+class ModifySettingThread extends Thread {
     private final String[] settings;
-    final LoadRequestHandler owner;
+    final ModifySettingListener owner;
 
     /**
      * settings needs at least seven entries, passed in order as the seven setting arguments.
      */
-    LoadThread(LoadRequestHandler owner, String[] settings) {
+    ModifySettingThread(ModifySettingListener owner, String[] settings) {
         this.owner = owner;
         this.settings = settings;
     }

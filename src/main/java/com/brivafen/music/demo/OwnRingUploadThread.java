@@ -5,9 +5,9 @@ import com.cmsc.cmmusic.common.data.OwnRingRsp;
 
 import java.io.File;
 
-class UploadThread2 extends Thread {
+class OwnRingUploadThread extends Thread {
 
-	UploadThread2(UploadCallback owner, String[] params) {
+	OwnRingUploadThread(UploadCallback owner, String[] params) {
 		this.owner = owner;
 		this.params = params;
 	}

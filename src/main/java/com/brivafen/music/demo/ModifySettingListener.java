@@ -1,15 +1,15 @@
 package com.brivafen.music.demo;
 
-class LoadRequestHandler implements DemoActivity.LoadCallback {
+class ModifySettingListener implements DemoActivity.MultiInputCallback {
     final VideoRingMenuClick owner;
 
-    LoadRequestHandler(VideoRingMenuClick owner) {
+    ModifySettingListener(VideoRingMenuClick owner) {
         this.owner = owner;
     }
 
     @Override
     public void onInputs(String[] args) {
         owner.menu.activity.showProgressDialog("数据加载中...");
-        new LoadThread(this, args).start();
+        new ModifySettingThread(this, args).start();
     }
 }

@@ -1,8 +1,8 @@
 package com.brivafen.music.demo;
 
-class ValidateRingbackCallback implements DemoActivity.SingleInputCallback {
+class QueryPolicyCallback implements DemoActivity.SingleInputCallback {
 
-	ValidateRingbackCallback(VideoRingMenuClick menuClick) {
+	QueryPolicyCallback(VideoRingMenuClick menuClick) {
 		owner = menuClick;
 	}
 

@@ -1,8 +1,8 @@
 package com.brivafen.music.demo;
 
-class RingQueryCallback implements DemoActivity.LoadCallback {
+class QuerySettingCallback implements DemoActivity.MultiInputCallback {
 
-	RingQueryCallback(VideoRingMenuClick menuClick) {
+	QuerySettingCallback(VideoRingMenuClick menuClick) {
 		owner = menuClick;
 	}
 

@@ -1,9 +1,9 @@
 package com.brivafen.music.demo;
 
-class DemoHolder2 implements DemoActivity.LoadCallback {
+class AddSettingListener implements DemoActivity.MultiInputCallback {
     final VideoRingMenuClick parent;
 
-    DemoHolder2(VideoRingMenuClick parent) {
+    AddSettingListener(VideoRingMenuClick parent) {
         this.parent = parent;
     }
 

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.cmsc.cmmusic.common.CPManagerInterface;
 
-class AssocMember implements DemoActivity.LoadCallback {
+class AssocOpenListener implements DemoActivity.MultiInputCallback {
     final AssocMenu outer;
 
-    AssocMember(AssocMenu menu) {
+    AssocOpenListener(AssocMenu menu) {
         outer = menu;
     }
 

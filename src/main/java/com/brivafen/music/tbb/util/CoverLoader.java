@@ -12,12 +12,12 @@ import com.brivafen.music.tbb.model.Song;
 /**
  * Gives a song's cover: the picture in a local song's file, else the default cover.
  */
-public class ConfigManager {
-    private static final ConfigManager instance = new ConfigManager();
+public class CoverLoader {
+    private static final CoverLoader instance = new CoverLoader();
     private static final int BLUR_RADIUS = 2;
     private Context context;
 
-    public static ConfigManager getInstance() {
+    public static CoverLoader getInstance() {
         return instance;
     }
 

@@ -6,9 +6,9 @@ import com.cmsc.cmmusic.common.CMMusicCallback;
 import com.cmsc.cmmusic.common.data.OrderResult;
 import com.cmsc.cmmusic.common.data.Result;
 
-class OpenStatusCallback implements CMMusicCallback {
+class OpenVideoRingCallback implements CMMusicCallback {
 
-	OpenStatusCallback(VideoRingMenuClick menuClick) {
+	OpenVideoRingCallback(VideoRingMenuClick menuClick) {
 		owner = menuClick;
 	}
 

@@ -8,7 +8,7 @@ import android.widget.Toast;
 /**
  * Shows short messages (toasts) from any thread.
  */
-public class NetworkInitializer {
+public class ToastUtils {
     private static Context context;
     private static Handler handler;
 

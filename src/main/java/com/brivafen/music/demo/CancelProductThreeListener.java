@@ -2,11 +2,11 @@ package com.brivafen.music.demo;
 
 import android.view.View;
 
-class PayProductThreeListener implements View.OnClickListener {
+class CancelProductThreeListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	PayProductThreeListener(OnlineFrag3 fragment) {
+	CancelProductThreeListener(OnlineFrag3 fragment) {
 		owner = fragment;
 	}
 

@@ -8,13 +8,13 @@ import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
  * Queries the video ringback library (查询视频彩铃库) off the UI thread; the reply reaches the
  * handler as what 0.
  */
-class SetupThread extends Thread {
-	SetupThread(SetupCallback owner, String[] params) {
+class QueryToneThread extends Thread {
+	QueryToneThread(QueryToneCallback owner, String[] params) {
 		this.owner = owner;
 		this.params = params;
 	}
 
-	final SetupCallback owner;
+	final QueryToneCallback owner;
 	private final String[] params;
 
 	public void run() {

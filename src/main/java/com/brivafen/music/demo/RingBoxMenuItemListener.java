@@ -2,10 +2,10 @@ package com.brivafen.music.demo;
 
 import android.content.DialogInterface;
 
-class RingCoinBoxMenuItemListener implements DialogInterface.OnClickListener {
-    final RingCoinBoxMenuClickListener outer;
+class RingBoxMenuItemListener implements DialogInterface.OnClickListener {
+    final RingBoxMenuClickListener outer;
 
-    RingCoinBoxMenuItemListener(RingCoinBoxMenuClickListener listener) {
+    RingBoxMenuItemListener(RingBoxMenuClickListener listener) {
         outer = listener;
     }
 

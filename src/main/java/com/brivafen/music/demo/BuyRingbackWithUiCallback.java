@@ -9,17 +9,16 @@ import com.cmsc.cmmusic.common.data.Result;
 /**
  * Shows the buyRingBack outcome in a dialog on the activity.
  */
-class BuyRingbackCallback2 implements CMMusicCallback {
-    final BuyRingbackListener2 owner;
+class BuyRingbackWithUiCallback implements CMMusicCallback {
+    final BuyRingbackWithUiListener owner;
 
-    BuyRingbackCallback2(BuyRingbackListener2 owner) {
-        super();
+    BuyRingbackWithUiCallback(BuyRingbackWithUiListener owner) {
         this.owner = owner;
     }
 
     @Override
-    public void operationResult(Result ret) {
-        this.showBuyResult((OrderResult )ret);
+    public void operationResult(Result result) {
+        this.showBuyResult((OrderResult )result);
     }
 
     public void showBuyResult(OrderResult result) {

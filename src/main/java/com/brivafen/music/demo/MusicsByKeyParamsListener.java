@@ -2,10 +2,10 @@ package com.brivafen.music.demo;
 
 import android.util.Log;
 
-class ParamsListener implements DemoActivity.LoadCallback
+class MusicsByKeyParamsListener implements DemoActivity.MultiInputCallback
 	{
 
-		ParamsListener(MusicQueryMenuClick musicQueryMenuClick) {
+		MusicsByKeyParamsListener(MusicQueryMenuClick musicQueryMenuClick) {
 			owner = musicQueryMenuClick;
 		}
 

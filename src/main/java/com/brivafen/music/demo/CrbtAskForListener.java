@@ -15,7 +15,7 @@ class CrbtAskForListener implements DemoActivity.MultiInputCallback
     @Override
     public void onInputs(String params[])
     {
-        Log.i("TAG", (new StringBuilder()).append("parameters = ").append(params).toString());
+        Log.i("TAG", "parameters = " + params);
         // Progress is shown before the thread reads receivemdn, musicId and validCode from params.
         owner.menu.activity.showProgressDialog("数据加载中...");
         (new CrbtAskForThread(this, params)).start();

@@ -15,7 +15,7 @@ class ModifyRingbackGearListener implements DemoActivity.MultiInputCallback
     @Override
     public void onInputs(String params[])
     {
-        Log.i("TAG", (new StringBuilder()).append("musicIds = ").append(params[0]).toString());
+        Log.i("TAG", "musicIds = " + params[0]);
         // params[0] is personaltoneBoxID and params[1] the comma-separated music ids, following
         // RingMenuItemListener case 17.
         owner.menu.activity.showProgressDialog("数据加载中...");

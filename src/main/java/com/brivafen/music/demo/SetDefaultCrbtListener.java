@@ -15,7 +15,7 @@ class SetDefaultCrbtListener implements DemoActivity.MultiInputCallback
     @Override
     public void onInputs(String params[])
     {
-        Log.i("TAG", (new StringBuilder()).append("crbtId = ").append(params[0]).toString());
+        Log.i("TAG", "crbtId = " + params[0]);
         // Progress is shown first; the thread reads params[0] to params[4] in the field order of
         // RingMenuItemListener case 11.
         owner.menu.activity.showProgressDialog("数据加载中...");

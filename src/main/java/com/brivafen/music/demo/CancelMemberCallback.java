@@ -10,9 +10,9 @@ class CancelMemberCallback implements CMMusicCallback {
 	private final String serviceId;
 	private final String payType;
 
-	CancelMemberCallback(OnlineFrag3 fragment, String productId, String serviceId,
+	CancelMemberCallback(OnlineFrag3 ref, String productId, String serviceId,
 			String payType) {
-		this.owner = fragment;
+		this.owner = ref;
 		this.productId = productId;
 		this.serviceId = serviceId;
 		this.payType = payType;

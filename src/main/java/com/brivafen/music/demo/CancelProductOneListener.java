@@ -6,8 +6,8 @@ class CancelProductOneListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	CancelProductOneListener(OnlineFrag3 fragment) {
-		owner = fragment;
+	CancelProductOneListener(OnlineFrag3 ref) {
+		owner = ref;
 	}
 
 	public void onClick(View v) {

@@ -6,8 +6,8 @@ class CancelProductThreeListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	CancelProductThreeListener(OnlineFrag3 fragment) {
-		owner = fragment;
+	CancelProductThreeListener(OnlineFrag3 ref) {
+		owner = ref;
 	}
 
 	public void onClick(View v) {

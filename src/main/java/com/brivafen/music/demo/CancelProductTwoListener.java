@@ -6,8 +6,8 @@ class CancelProductTwoListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	CancelProductTwoListener(OnlineFrag3 fragment) {
-		owner = fragment;
+	CancelProductTwoListener(OnlineFrag3 ref) {
+		owner = ref;
 	}
 
 	public void onClick(View v) {

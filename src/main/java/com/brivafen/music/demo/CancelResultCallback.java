@@ -7,8 +7,8 @@ import com.cmsc.cmmusic.common.data.Result;
 class CancelResultCallback implements CMMusicCallback {
 	final CancelOwnRingMonthListener owner;
 
-	CancelResultCallback(CancelOwnRingMonthListener owner) {
-		this.owner = owner;
+	CancelResultCallback(CancelOwnRingMonthListener ref) {
+		this.owner = ref;
 	}
 
 	public void operationResult(Result result) {

@@ -2,8 +2,8 @@ package com.brivafen.music.demo;
 
 class DeleteToneListener implements DemoActivity.SingleInputCallback {
 
-	DeleteToneListener(VideoRingMenuClick owner) {
-		this.owner = owner;
+	DeleteToneListener(VideoRingMenuClick ref) {
+		owner = ref;
 	}
 
 	final VideoRingMenuClick owner;

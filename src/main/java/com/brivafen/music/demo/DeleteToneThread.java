@@ -6,8 +6,8 @@ import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
 import com.cmsc.cmmusic.common.data.VideoRingResult;
 
 class DeleteToneThread extends Thread {
-	DeleteToneThread(DeleteToneListener owner, String ringbackId) {
-		this.owner = owner;
+	DeleteToneThread(DeleteToneListener ref, String ringbackId) {
+		this.owner = ref;
 		this.ringbackId = ringbackId;
 	}
 

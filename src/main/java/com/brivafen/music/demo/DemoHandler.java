@@ -10,8 +10,8 @@ class DemoHandler extends Handler {
 
 	final DemoActivity owner;
 
-	DemoHandler(DemoActivity owner) {
-		this.owner = owner;
+	DemoHandler(DemoActivity ref) {
+		owner = ref;
 	}
 
 	/**

@@ -7,8 +7,8 @@ class Frag1MiguClickListener implements View.OnClickListener {
 
 	final OnlineFrag1 owner;
 
-	Frag1MiguClickListener(OnlineFrag1 owner) {
-		this.owner = owner;
+	Frag1MiguClickListener(OnlineFrag1 ref) {
+		owner = ref;
 	}
 
 	public void onClick(View v) {

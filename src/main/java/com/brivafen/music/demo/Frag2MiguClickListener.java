@@ -7,8 +7,8 @@ class Frag2MiguClickListener implements View.OnClickListener {
 
 	final OnlineFrag2 owner;
 
-	Frag2MiguClickListener(OnlineFrag2 owner) {
-		this.owner = owner;
+	Frag2MiguClickListener(OnlineFrag2 ref) {
+		owner = ref;
 	}
 
 	public void onClick(View v) {

@@ -7,8 +7,8 @@ class Frag3DisclaimerClickListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	Frag3DisclaimerClickListener(OnlineFrag3 owner) {
-		this.owner = owner;
+	Frag3DisclaimerClickListener(OnlineFrag3 ref) {
+		owner = ref;
 	}
 
 	public void onClick(View v) {

@@ -7,8 +7,8 @@ class Frag3MiguClickListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	Frag3MiguClickListener(OnlineFrag3 owner) {
-		this.owner = owner;
+	Frag3MiguClickListener(OnlineFrag3 ref) {
+		owner = ref;
 	}
 
 	public void onClick(View v) {

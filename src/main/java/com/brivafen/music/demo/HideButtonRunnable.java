@@ -7,8 +7,8 @@ class HideButtonRunnable implements Runnable {
 	final CheckMemberRunnable owner;
 	private final String productCode;
 
-	HideButtonRunnable(CheckMemberRunnable owner, String productCode) {
-		this.owner = owner;
+	HideButtonRunnable(CheckMemberRunnable ref, String productCode) {
+		owner = ref;
 		this.productCode = productCode;
 	}
 

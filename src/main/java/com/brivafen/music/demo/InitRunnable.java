@@ -7,8 +7,8 @@ import com.cmsc.cmmusic.init.InitCmmInterface;
 
 class InitRunnable implements Runnable {
 
-	InitRunnable(MainActivity owner) {
-		this.owner = owner;
+	InitRunnable(MainActivity ref) {
+		owner = ref;
 	}
 
 	final MainActivity owner;

@@ -8,8 +8,8 @@ import com.cmsc.cmmusic.common.data.Result;
 
 class LogResultCallback implements CMMusicCallback {
 
-	LogResultCallback(VideoRingMenuClick owner) {
-		this.owner = owner;
+	LogResultCallback(VideoRingMenuClick ref) {
+		owner = ref;
 	}
 
 	final VideoRingMenuClick owner;

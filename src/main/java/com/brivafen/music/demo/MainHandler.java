@@ -7,8 +7,8 @@ class MainHandler extends Handler {
 
 	final MainActivity owner;
 
-	MainHandler(MainActivity owner) {
-		this.owner = owner;
+	MainHandler(MainActivity ref) {
+		this.owner = ref;
 	}
 
 	public void handleMessage(Message msg) {

@@ -9,8 +9,8 @@ class Mp3LinkWebViewClient extends WebViewClient {
 
 	final OnlineFrag4 owner;
 
-	Mp3LinkWebViewClient(OnlineFrag4 owner) {
-		this.owner = owner;
+	Mp3LinkWebViewClient(OnlineFrag4 ref) {
+		this.owner = ref;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ class OpenPlayListener implements View.OnClickListener {
 
 	final MainActivity owner;
 
-	OpenPlayListener(MainActivity activity) {
-		owner = activity;
+	OpenPlayListener(MainActivity ref) {
+		owner = ref;
 	}
 
 	public void onClick(View v) {

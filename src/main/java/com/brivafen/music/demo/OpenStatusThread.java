@@ -6,8 +6,8 @@ import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
 import com.cmsc.cmmusic.common.data.VideoRingResult;
 
 class OpenStatusThread extends Thread {
-	OpenStatusThread(VideoRingMenuClick menuClick) {
-		owner = menuClick;
+	OpenStatusThread(VideoRingMenuClick ref) {
+		owner = ref;
 	}
 
 	final VideoRingMenuClick owner;

@@ -8,8 +8,8 @@ import com.cmsc.cmmusic.common.data.Result;
 
 class OpenVideoRingCallback implements CMMusicCallback {
 
-	OpenVideoRingCallback(VideoRingMenuClick menuClick) {
-		owner = menuClick;
+	OpenVideoRingCallback(VideoRingMenuClick ref) {
+		owner = ref;
 	}
 
 	final VideoRingMenuClick owner;

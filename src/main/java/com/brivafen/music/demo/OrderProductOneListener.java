@@ -6,8 +6,8 @@ class OrderProductOneListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	OrderProductOneListener(OnlineFrag3 fragment) {
-		owner = fragment;
+	OrderProductOneListener(OnlineFrag3 ref) {
+		owner = ref;
 	}
 
 	public void onClick(View v) {

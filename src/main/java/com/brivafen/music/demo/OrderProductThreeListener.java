@@ -6,8 +6,8 @@ class OrderProductThreeListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	OrderProductThreeListener(OnlineFrag3 fragment) {
-		owner = fragment;
+	OrderProductThreeListener(OnlineFrag3 ref) {
+		owner = ref;
 	}
 
 	public void onClick(View v) {

@@ -6,8 +6,8 @@ class OrderProductTwoListener implements View.OnClickListener {
 
 	final OnlineFrag3 owner;
 
-	OrderProductTwoListener(OnlineFrag3 fragment) {
-		owner = fragment;
+	OrderProductTwoListener(OnlineFrag3 ref) {
+		owner = ref;
 	}
 
 	public void onClick(View v) {

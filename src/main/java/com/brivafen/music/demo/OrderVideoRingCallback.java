@@ -8,8 +8,8 @@ import com.cmsc.cmmusic.common.data.Result;
 
 class OrderVideoRingCallback implements CMMusicCallback {
 
-	OrderVideoRingCallback(OrderVideoRingThread thread) {
-		owner = thread;
+	OrderVideoRingCallback(OrderVideoRingThread ref) {
+		owner = ref;
 	}
 
 	final OrderVideoRingThread owner;

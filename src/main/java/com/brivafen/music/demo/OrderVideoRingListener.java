@@ -2,17 +2,17 @@ package com.brivafen.music.demo;
 
 class OrderVideoRingListener implements DemoActivity.MultiInputCallback {
 
-	OrderVideoRingListener(VideoRingMenuClick menuClick) {
-		owner = menuClick;
+	OrderVideoRingListener(VideoRingMenuClick ref) {
+		owner = ref;
 	}
 
 	final VideoRingMenuClick owner;
 
-	public void onInputs(String[] params) {
+	public void onInputs(String[] param) {
 
 		owner.menu.activity.showProgressDialog("数据加载中...");
-		// params go to OrderVideoRingThread unchanged once the progress dialog is shown.
-		new OrderVideoRingThread(this, params).start();
+		// param goes to OrderVideoRingThread unchanged once the progress dialog is shown.
+		new OrderVideoRingThread(this, param).start();
 	}
 
 }

@@ -7,17 +7,17 @@ import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
  * result comes back through OrderVideoRingCallback.
  */
 class OrderVideoRingThread extends Thread {
-	OrderVideoRingThread(OrderVideoRingListener owner, String[] params) {
-		this.owner = owner;
-		this.params = params;
+	OrderVideoRingThread(OrderVideoRingListener ref, String[] param) {
+		this.owner = ref;
+		this.param = param;
 	}
 
 	final OrderVideoRingListener owner;
-	private final String[] params;
+	private final String[] param;
 
 	public void run() {
-		VideoRingbackManagerInterface.orderVideoRingback(owner.owner.menu.activity, params[0], params[1],
-				params[2], params[3], params[4], params[5], params[6], params[7], params[8], params[9],
+		VideoRingbackManagerInterface.orderVideoRingback(owner.owner.menu.activity, param[0], param[1],
+				param[2], param[3], param[4], param[5], param[6], param[7], param[8], param[9],
 				new OrderVideoRingCallback(this));
 	}
 }

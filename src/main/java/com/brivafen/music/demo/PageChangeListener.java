@@ -6,8 +6,8 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final OnlineActivity owner;
 
-	PageChangeListener(OnlineActivity activity) {
-		owner = activity;
+	PageChangeListener(OnlineActivity ref) {
+		owner = ref;
 	}
 
 	/**

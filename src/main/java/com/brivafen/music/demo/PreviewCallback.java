@@ -2,8 +2,8 @@ package com.brivafen.music.demo;
 
 class PreviewCallback implements DemoActivity.SingleInputCallback {
 
-	PreviewCallback(VideoRingMenuClick menuClick) {
-		owner = menuClick;
+	PreviewCallback(VideoRingMenuClick ref) {
+		owner = ref;
 	}
 
 	final VideoRingMenuClick owner;

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
 
 class PreviewThread extends Thread {
-	PreviewThread(PreviewCallback owner, String ringbackId) {
-		this.owner = owner;
+	PreviewThread(PreviewCallback ref, String ringbackId) {
+		this.owner = ref;
 		this.ringbackId = ringbackId;
 	}
 

@@ -2,8 +2,8 @@ package com.brivafen.music.demo;
 
 class QueryPolicyCallback implements DemoActivity.SingleInputCallback {
 
-	QueryPolicyCallback(VideoRingMenuClick menuClick) {
-		owner = menuClick;
+	QueryPolicyCallback(VideoRingMenuClick ref) {
+		owner = ref;
 	}
 
 	final VideoRingMenuClick owner;

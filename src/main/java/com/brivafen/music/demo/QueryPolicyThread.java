@@ -5,8 +5,8 @@ import android.util.Log;
 import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
 
 class QueryPolicyThread extends Thread {
-	QueryPolicyThread(QueryPolicyCallback owner, String ringbackId) {
-		this.owner = owner;
+	QueryPolicyThread(QueryPolicyCallback ref, String ringbackId) {
+		this.owner = ref;
 		this.ringbackId = ringbackId;
 	}
 

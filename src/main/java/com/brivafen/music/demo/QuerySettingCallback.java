@@ -2,17 +2,17 @@ package com.brivafen.music.demo;
 
 class QuerySettingCallback implements DemoActivity.MultiInputCallback {
 
-	QuerySettingCallback(VideoRingMenuClick menuClick) {
-		owner = menuClick;
+	QuerySettingCallback(VideoRingMenuClick ref) {
+		owner = ref;
 	}
 
 	final VideoRingMenuClick owner;
 
-	public void onInputs(String[] params) {
+	public void onInputs(String[] param) {
 
 		owner.menu.activity.showProgressDialog("数据加载中...");
-		// QuerySettingThread reads params[0] to params[2], so params needs three entries.
-		new QuerySettingThread(this, params).start();
+		// QuerySettingThread reads param[0] to param[2], so param needs three entries.
+		new QuerySettingThread(this, param).start();
 	}
 
 }

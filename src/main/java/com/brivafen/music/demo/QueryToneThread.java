@@ -9,17 +9,17 @@ import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
  * handler as what 0.
  */
 class QueryToneThread extends Thread {
-	QueryToneThread(QueryToneCallback owner, String[] params) {
-		this.owner = owner;
-		this.params = params;
+	QueryToneThread(QueryToneCallback ref, String[] param) {
+		this.owner = ref;
+		this.param = param;
 	}
 
 	final QueryToneCallback owner;
-	private final String[] params;
+	private final String[] param;
 
 	public void run() {
 		String result = VideoRingbackManagerInterface.queryTone(owner.owner.menu.activity,
-				params[0], params[1], params[2], params[3]);
+				param[0], param[1], param[2], param[3]);
 		Log.i("result", "" + result);
 		owner.owner.menu.activity.handler.obtainMessage(0, result).sendToTarget();
 	}

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
 
 class QueryVideoPolicyThread extends Thread {
-	QueryVideoPolicyThread(VideoRingMenuClick menuClick) {
-		owner = menuClick;
+	QueryVideoPolicyThread(VideoRingMenuClick ref) {
+		owner = ref;
 	}
 
 	final VideoRingMenuClick owner;

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.cmsc.cmmusic.common.VideoRingbackManagerInterface;
 
 class QueryVideoStatusThread extends Thread {
-	QueryVideoStatusThread(VideoRingMenuClick menuClick) {
-		owner = menuClick;
+	QueryVideoStatusThread(VideoRingMenuClick ref) {
+		owner = ref;
 	}
 
 	final VideoRingMenuClick owner;

@@ -6,8 +6,8 @@ class SearchClickListener implements View.OnClickListener {
 
 	final SearchActivity owner;
 
-	SearchClickListener(SearchActivity activity) {
-		owner = activity;
+	SearchClickListener(SearchActivity ref) {
+		owner = ref;
 	}
 
 	/**

@@ -7,8 +7,8 @@ class ShowButtonRunnable implements Runnable {
 	final CheckMemberRunnable owner;
 	private final String productCode;
 
-	ShowButtonRunnable(CheckMemberRunnable checkMemberRunnable, String productCode) {
-		owner = checkMemberRunnable;
+	ShowButtonRunnable(CheckMemberRunnable ref, String productCode) {
+		owner = ref;
 		this.productCode = productCode;
 	}
 

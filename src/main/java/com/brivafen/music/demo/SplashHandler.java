@@ -8,8 +8,8 @@ class SplashHandler extends Handler {
 
 	final SplashActivity owner;
 
-	SplashHandler(SplashActivity activity) {
-		owner = activity;
+	SplashHandler(SplashActivity ref) {
+		owner = ref;
 	}
 
 	public void handleMessage(Message msg) {

@@ -6,8 +6,8 @@ import com.brivafen.R;
 
 class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
 
-	TabCheckListener(MainActivity activity) {
-		owner = activity;
+	TabCheckListener(MainActivity ref) {
+		owner = ref;
 	}
 
 	final MainActivity owner;

@@ -5,14 +5,14 @@ import com.cmsc.cmmusic.common.data.OwnRingRsp;
 
 class TextRingbackThread extends Thread {
 
-	TextRingbackThread(TextRingbackListener owner, String[] params) {
-		this.owner = owner;
-		this.params = params;
+	TextRingbackThread(TextRingbackListener ref, String[] param) {
+		this.owner = ref;
+		this.param = param;
 	}
 
 	final TextRingbackListener owner;
 
-	private final String[] params;
+	private final String[] param;
 
 	/**
 	 * The request runs on this worker thread, and the response goes back to the activity handler
@@ -20,7 +20,7 @@ class TextRingbackThread extends Thread {
 	 */
 	public void run() {
 		OwnRingRsp rsp = RingbackManagerInterface.createTextOwnRingback(
-				owner.owner.outer.activity, params[0], params[1], params[2], params[3]);
+				owner.owner.outer.activity, param[0], param[1], param[2], param[3]);
 		owner.owner.outer.activity.handler.obtainMessage(0, rsp).sendToTarget();
 	}
 

@@ -4,18 +4,18 @@ import android.util.Log;
 
 class UploadCallback implements DemoActivity.MultiInputCallback {
 
-	UploadCallback(PersonalRingMenuItemListener listener) {
-		owner = listener;
+	UploadCallback(PersonalRingMenuItemListener ref) {
+		owner = ref;
 	}
 
 	final PersonalRingMenuItemListener owner;
 
-	public void onInputs(String[] params) {
+	public void onInputs(String[] param) {
 
-		Log.i("TAG", "filepath = " + params[0]);
+		Log.i("TAG", "filepath = " + param[0]);
 		owner.outer.activity.showProgressDialog("文件上传中...");
-		// OwnRingUploadThread reads params[0] to params[2], and params[2] must parse as an integer.
-		new OwnRingUploadThread(this, params).start();
+		// OwnRingUploadThread reads param[0] to param[2], and param[2] must parse as an integer.
+		new OwnRingUploadThread(this, param).start();
 	}
 
 }

@@ -7,8 +7,8 @@ import android.media.AudioManager;
 
 class VolumeReceiver extends BroadcastReceiver {
 
-	VolumeReceiver(PlayFragment fragment) {
-		owner = fragment;
+	VolumeReceiver(PlayFragment ref) {
+		owner = ref;
 	}
 
 	final PlayFragment owner;
